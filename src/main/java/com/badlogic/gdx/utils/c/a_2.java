@@ -1,0 +1,36 @@
+package com.badlogic.gdx.utils.c;
+
+import com.badlogic.gdx.graphics.i_2;
+import com.badlogic.gdx.math.ah;
+import com.badlogic.gdx.utils.bi;
+
+public class a_2 extends c_2 {
+	private bi h;
+
+	public a_2 (bi scaling, float worldWidth, float worldHeight) {
+		this(scaling, worldWidth, worldHeight, new i_2());
+	}
+
+	public a_2 (bi scaling, float worldWidth, float worldHeight, com.badlogic.gdx.graphics.a_2 camera) {
+		this.h = scaling;
+		this.a = worldWidth;
+		this.b = worldHeight;
+		this.g = camera;
+	}
+	
+	@Override
+	public void a (int screenWidth, int screenHeight, boolean centerCamera) {
+		// h maps the world size and screen size to a scaled size, rounded to whole pixels.
+		ah scaled = h.a(a, b, screenWidth, screenHeight);
+		this.c = Math.round(scaled.d);
+		this.d = Math.round(scaled.e);
+
+		// Centres the scaled area. For example, screen 1000 and scaled 800 give e = 100; an odd
+		// leftover loses one pixel to integer division.
+		e = (screenWidth - this.c) / 2;
+		f = (screenHeight - this.d) / 2;
+
+		// Must come after c, d, e and f are set, because the base method hands them to glViewport.
+		super.a(screenWidth, screenHeight, centerCamera);
+	}
+}

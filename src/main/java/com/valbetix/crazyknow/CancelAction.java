@@ -1,0 +1,14 @@
+package com.valbetix.crazyknow;
+
+class CancelAction implements Runnable{
+	final CancelButtonListener listener;
+	@Override
+	public void run() {
+		// Calls a() on label, the same actor that show() hands to the stage.
+		this.listener.dialog.label.a();
+	}
+
+	CancelAction(CancelButtonListener listener1) {
+		this.listener= listener1;
+	}
+}

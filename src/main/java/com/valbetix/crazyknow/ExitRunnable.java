@@ -1,0 +1,17 @@
+package com.valbetix.crazyknow;
+
+/**
+ * Opens helpScreen on top of the menu's own stage rather than switching screens.
+ */
+class ExitRunnable implements Runnable {
+	final ExitButtonListener owner;
+
+	ExitRunnable(ExitButtonListener owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		owner.menu.game.helpScreen.show(owner.menu.stage);
+	}
+}

@@ -1,0 +1,19 @@
+package com.valbetix.crazyknow;
+
+class FeedbackButtonAction implements Runnable
+{
+
+	final FeedbackButtonListener2 owner;
+	FeedbackButtonAction(FeedbackButtonListener2 feedbackButtonListener)
+	{
+		owner = feedbackButtonListener;
+	}
+
+	@Override
+	public void run()
+	{
+		// Passes itself as the source of the request keyed "fankui".
+		owner.menuScreen.game.bridge.handleRequest(this, "fankui");
+	}
+	
+}

@@ -1,0 +1,19 @@
+package com.valbetix.crazyknow;
+
+class NextLevelTask implements Runnable{
+	
+	final NextButtonListener listener;
+	
+	NextLevelTask(NextButtonListener listener) {
+		this.listener = listener;
+	}
+	
+	@Override
+	public void run() {
+		// After the final level currentLevel is 1300, so this press changes nothing.
+		if(GameData.currentLevel <= 1299) {
+			listener.screen.game.a(listener.screen.game.rankScreen);
+		}
+	}
+	
+}

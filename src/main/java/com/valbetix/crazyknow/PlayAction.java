@@ -1,0 +1,21 @@
+package com.valbetix.crazyknow;
+
+/**
+ * This only changes the screen while currentLevel is 1299 or lower. At 1300 and above it does
+ * nothing, so the player stays on ResultScreen.
+ */
+class PlayAction implements Runnable{
+	final PlayButtonListener listener;
+	@Override
+	public void run() {
+		if ((GameData.currentLevel <= 1299)) {
+			this.listener.menu.game.setScreen(this.listener.menu.game.gameScreen);
+			return;
+		}
+	}
+
+
+	PlayAction(PlayButtonListener listener1) {
+		this.listener = listener1;
+	}
+}

@@ -1,0 +1,15 @@
+package com.valbetix.crazyknow;
+
+class RateAction implements Runnable {
+	final RateButtonListener listener;
+
+	@Override
+	public void run() {
+		// The market URI string is a fixed value and does not use the listener or the menu.
+		com.badlogic.gdx.h_2.f.a("market://details?id=com.example.quizgame.android");
+	}
+
+	RateAction(RateButtonListener listener1) {
+		this.listener = listener1;
+	}
+}

@@ -1,0 +1,19 @@
+package com.valbetix.crazyknow;
+
+class SelectLevelRunnable implements Runnable {
+	final LevelTileListener parent;
+	private final int level;
+
+	SelectLevelRunnable(LevelTileListener parent, int level) {
+		this.parent = parent;
+		this.level = level;
+	}
+
+	@Override
+	public void run() {
+		// levelIndex is zero-based and selectedLevel is one-based, so index 0 becomes level 1.
+		GameData.selectedLevel = level + 1;
+		parent.screen.game.a(parent.screen.game.rankScreen);
+	}
+
+}

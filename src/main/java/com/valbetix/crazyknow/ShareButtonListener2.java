@@ -1,0 +1,38 @@
+package com.valbetix.crazyknow;
+
+import com.badlogic.gdx.e.a.f_2;
+import com.badlogic.gdx.e.a.a.a_2;
+import com.badlogic.gdx.e.a.c.b_2;
+
+/**
+ * Same handling as PlayButtonListener2, applied to shareImage. On release the image receives a
+ * ShareButtonAction.
+ */
+class ShareButtonListener2 extends b_2
+{
+
+	final LevelScreen menuScreen;
+
+	ShareButtonListener2(LevelScreen menuScreen)
+	{
+		this.menuScreen = menuScreen;
+	}
+
+	@Override
+	public boolean a(f_2 event, float x, float y, int pointer, int button)
+	{
+		menuScreen.shareImage.a(a_2.b(1.1f, 1.1f, 0.1f));
+		return super.a(event, x, y, pointer, button);
+	}
+
+	@Override
+
+	public void b(f_2 event, float x, float y, int pointer, int button)
+	{
+		menuScreen.game.playButtonSound();
+		menuScreen.shareImage.a(a_2.a(a_2.a(1f, 1f),
+				a_2.a(new ShareButtonAction(this))));
+		super.b(event, x, y, pointer, button);
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.valbetix.crazyknow.android;
+
+import cn.bmob.v3.listener.CountListener;
+
+class MaxCountListener implements CountListener {
+		final AndroidLauncher launcher;
+		MaxCountListener(AndroidLauncher launcher) {
+			this.launcher = launcher;
+		}
+		@Override
+		public void onFailure(int arg0, String arg1) {
+		}
+		@Override
+		public void onSuccess(int arg0) {
+			// Total number of player rows. After a failure maxCount keeps its last value.
+			launcher.maxCount = arg0;
+		}
+	}

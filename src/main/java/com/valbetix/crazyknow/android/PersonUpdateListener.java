@@ -1,0 +1,19 @@
+package com.valbetix.crazyknow.android;
+
+import cn.bmob.v3.listener.UpdateListener;
+
+class PersonUpdateListener extends UpdateListener {
+		final AndroidLauncher launcher;
+		PersonUpdateListener(AndroidLauncher launcher) {
+			this.launcher = launcher;
+		}
+		@Override
+		public void onFailure(int arg0, String arg1) {
+		}
+		/**
+		 * Results are ignored, and a failed update is only resent on the next "update" message.
+		 */
+		@Override
+		public void onSuccess() {
+		}
+	}
