@@ -12,19 +12,19 @@ public class BackKeyProcessor implements q_2 {
 
 	/**
 	 * Compares game.f() with each screen by reference. On the menu screen the call goes to
-	 * backHandler with the menu stage. The game screen leads to menuScreen, and the feedback, help
-	 * and result screens lead to gameScreen. Any other screen does nothing.
+	 * the exit dialog with the menu stage. The game screen leads to menuScreen, and the quiz and
+	 * both result screens lead to gameScreen. Any other screen does nothing.
 	 */
 	public void goBack(){
 		if(game.f()==game.menuScreen){
-			game.backHandler.onMenuBack(game.menuScreen.stage);
+			game.helpScreen.show(game.menuScreen.stage);
 		}else if(game.f()==game.gameScreen){
 			game.a(game.menuScreen);
-		}else if(game.f()==game.feedbackScreen){
+		}else if(game.f()==game.rankScreen){
 			game.a(game.gameScreen);
-		}else if(game.f()==game.helpScreen){
+		}else if(game.f()==game.settingsScreen){
 			game.a(game.gameScreen);
-		}else if(game.f()==game.resultScreen){
+		}else if(game.f()==game.storeScreen){
 			game.a(game.gameScreen);
 		}
 	}

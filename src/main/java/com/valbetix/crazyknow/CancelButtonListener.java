@@ -21,7 +21,7 @@ class CancelButtonListener extends b_2{
 	public void b(f_2 paramActor, float mouseX, float mouseY,
 			int pointer, int button)
 	{
-		this.dialog.game.playClickSound();
+		this.dialog.game.playButtonSound();
 		this.dialog.cancelButton.a(a_2.a(a_2.b(1.0F, 1.0F, 0.2F),
 				a_2.a(new CancelAction(this))));
 		super.b(paramActor, mouseX, mouseY, pointer, button);

@@ -84,12 +84,13 @@ public class ExitDialog {
 	
 	public void show(j_2 stage)
 	{
-		// The ad calls and the "update" action run before the label is added to the stage.
+		// The level and gold, and the "update" action that sends them, go before the label is added
+		// to the stage.
 		// "exitad" runs only after the label has been added.
-		this.game.bridge.showAd(GameData.adShow);
-		this.game.bridge.hideAd(GameData.adHide);
-		this.game.bridge.doAction(this, "update");
+		this.game.bridge.setOrientation(GameData.level);
+		this.game.bridge.setVisibility(GameData.gold);
+		this.game.bridge.registerHandler(this, "update");
 		stage.a(this.label);
-		this.game.bridge.doAction(this, "exitad");
+		this.game.bridge.registerHandler(this, "exitad");
 	}
 }

@@ -6,7 +6,7 @@ class FeedbackAction implements Runnable {
 	public void run() {
 		// The tag string is passed to the bridge as is. The Runnable is passed as the first
 		// argument.
-		this.listener.menu.game.bridge.doAction(this, "fankui");
+		this.listener.menu.game.bridge.registerHandler(this, "fankui");
 	}
 
 	FeedbackAction(FeedbackButtonListener listener1) {

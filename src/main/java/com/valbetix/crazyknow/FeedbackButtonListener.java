@@ -21,7 +21,7 @@ class FeedbackButtonListener extends b_2 {
 	public void b(f_2 paramActor, float mouseX, float mouseY,
 			int pointer, int button) {
 		// The sound comes first. FeedbackAction is reached only through the action chain.
-		this.menu.game.playClickSound();
+		this.menu.game.playButtonSound();
 		this.menu.feedbackButton.a(a_2.a(a_2.a(1.0F, 1.0F),
 				a_2.a(new FeedbackAction(this))));
 		super.b(paramActor, mouseX, mouseY, pointer, button);

@@ -25,7 +25,7 @@ class HintPurchaseAction implements Runnable
 		// Detaching the listener sells the hint only once. Clearing hintEnabled keeps a() from
 		// attaching it again.
 		owner.quizScreen.hintButton.b(owner.quizScreen.hintListener);
-		if(GameData.vibrationOn)com.badlogic.gdx.h_2.d.d(300);
+		if(GameData.vibrateOn)com.badlogic.gdx.h_2.d.d(300);
 		GameData.hintEnabled = false;
 	}
 	

@@ -19,9 +19,9 @@ class LevelClickRunnable implements Runnable {
 			// Uses equals on the chosen text, so answerTexts[level] must not be null.
 			if (screen.quizScreen.answerTexts[level]
 					.equals(screen.quizScreen.game.exitScreen.correctAnswer)) {
-				screen.quizScreen.onLevelPassed();
+				screen.quizScreen.answerCorrect();
 			} else {
-				screen.quizScreen.onLevelFailed();
+				screen.quizScreen.answerWrong();
 			}
 		} else {
 			// Controls stay disabled until DelayedStartRunnable, at the end of the sequence,

@@ -65,33 +65,33 @@ public class LevelScreen implements com.badlogic.gdx.u {
 		stage = new com.badlogic.gdx.e.a.j_2(new com.badlogic.gdx.utils.c.b_2(480.0F, 800.0F));
 		advanceLevel();//不论成功与否都会直接跳到下一关
 		//上传本次通关的关数
-		game.rankService.submitLevel(GameData.highestLevel);
-		game.rankService.submitGold(GameData.gold);
+		game.bridge.setOrientation(GameData.highestLevel);
+		game.bridge.setVisibility(GameData.gold);
 		//构建各个图片
-		bgTexture = (com.badlogic.gdx.graphics.o_2)game.assetManager.a("images/menubg.png");
+		bgTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/menubg.png");
 		bgTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		nextTexture = (com.badlogic.gdx.graphics.o_2)game.assetManager.a("images/next.png");
+		nextTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/next.png");
 		nextTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		levelBarTexture = (com.badlogic.gdx.graphics.o_2)game.assetManager.a("images/levelbar.png");
+		levelBarTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/levelbar.png");
 		levelBarTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		lastTexture = (com.badlogic.gdx.graphics.o_2)game.assetManager.a("images/last.png");
+		lastTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/last.png");
 		lastTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		shareTexture = (com.badlogic.gdx.graphics.o_2)game.assetManager.a("images/share.png");
+		shareTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/share.png");
 		shareTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		zanTexture = (com.badlogic.gdx.graphics.o_2)game.assetManager.a("images/zan.png");
+		zanTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/zan.png");
 		zanTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		feedbackTexture = (com.badlogic.gdx.graphics.o_2)game.assetManager.a("images/fankui.png");
+		feedbackTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/fankui.png");
 		feedbackTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		wrongTexture = (com.badlogic.gdx.graphics.o_2)game.assetManager.a("images/wrong.png");
+		wrongTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/wrong.png");
 		wrongTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
 		
-		answerText = "正确答案：" + game.currentQuestion.answer;
-		penaltyText = "扣除金币: " + GameData.deductedGold;
+		answerText = "正确答案：" + game.exitScreen.correctAnswer;
+		penaltyText = "扣除金币: " + GameData.goldChange;
 		//截获当前第index个排名
 		if(level%5 == 0 || level == 1 || level == 1299) {
-			GameData.rankIndex = game.rankService.getRankValue("index");
+			GameData.rankIndex = game.bridge.getInt("index");
 			if(GameData.rankTotal == 0){
-				GameData.rankTotal = game.rankService.getRankValue("max");//没取到就默认100000
+				GameData.rankTotal = game.bridge.getInt("max");//没取到就默认100000
 			}
 			// If both the stored total and the service return 0, the total falls back to 100000,
 			// so the division below never divides by zero.
@@ -108,7 +108,7 @@ public class LevelScreen implements com.badlogic.gdx.u {
 		percentText = "您已经超过" + GameData.beatPercent +"%的玩家";
 		
 		//判断段位称号
-		GameData.gold = game.preferences.a("gold");
+		GameData.gold = game.prefs.a("gold");
 		// Thresholds must stay in descending order because the first match wins. Each honorGrade
 		// set here needs a matching case in the switch below.
 		if(GameData.gold >= 120000){
@@ -384,7 +384,7 @@ public class LevelScreen implements com.badlogic.gdx.u {
 		honorLabel = new com.badlogic.gdx.e.a.b.c_2(GameData.honorMessage, labelStyle);
 		honorLabel.b(240, 800);
 		// honorLabel is shown only when the title differs from the "tp" value saved last time.
-		GameData.savedTitle = game.preferences.b("tp");
+		GameData.savedTitle = game.prefs.b("tp");
 		if(!rankTitle.equals(GameData.savedTitle))
 			honorLabel.a(true);
 		else 
@@ -397,8 +397,8 @@ public class LevelScreen implements com.badlogic.gdx.u {
 		// every title change.
 		if(!rankTitle.equals(GameData.savedTitle)) {
 			GameData.savedTitle = rankTitle;
-			game.preferences.a("tp", GameData.savedTitle);
-			game.preferences.a();
+			game.prefs.a("tp", GameData.savedTitle);
+			game.prefs.a();
 		}
 		
 		//个体元素全部加入
@@ -460,21 +460,21 @@ public class LevelScreen implements com.badlogic.gdx.u {
 	}
 	
 	/**
-	 * `level` keeps the number just played, and currentLevel moves on whatever the result. The
+	 * `level` keeps the number just played, and GameData.level moves on whatever the result. The
 	 * stored "level" only grows and never goes past 1299. GameData.highestLevel keeps the value
 	 * read before any write, and success is always set true.
 	 */
 	public void advanceLevel() {
 		//关卡升级
-		level = GameData.currentLevel;
-		GameData.currentLevel++;
+		level = GameData.level;
+		GameData.level++;
 		//更新历史最高关
-		GameData.highestLevel = game.preferences.a("level");
-		// Example: stored 40 and currentLevel now 41, so 41 is saved. After level 1299,
-		// currentLevel becomes 1300 and nothing is saved.
-		if(GameData.currentLevel>GameData.highestLevel && GameData.currentLevel<=1299) {
-			game.preferences.a("level", GameData.currentLevel);
-			game.preferences.a();
+		GameData.highestLevel = game.prefs.a("level");
+		// Example: stored 40 and GameData.level now 41, so 41 is saved. After level 1299,
+		// GameData.level becomes 1300 and nothing is saved.
+		if(GameData.level>GameData.highestLevel && GameData.level<=1299) {
+			game.prefs.a("level", GameData.level);
+			game.prefs.a();
 		}
 		GameData.success = true;
 	}

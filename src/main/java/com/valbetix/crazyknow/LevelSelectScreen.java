@@ -131,8 +131,8 @@ public class LevelSelectScreen implements u {
         hudStage.a(goldLabel);
         hudStage.a(progressLabel);
 
-        game.bridge.setLevel(GameData.level);
-        game.bridge.setGold(GameData.gold);
+        game.bridge.setOrientation(GameData.level);
+        game.bridge.setVisibility(GameData.gold);
 
         // A cached value of 0 is treated as not loaded and read from the bridge.
         if (GameData.index == 0)

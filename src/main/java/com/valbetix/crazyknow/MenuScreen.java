@@ -68,14 +68,14 @@ public class MenuScreen implements com.badlogic.gdx.u {
 	    game.labelStyle = new com.badlogic.gdx.e.a.b.d_2(game.font, com.badlogic.gdx.graphics.b_2.c);
 		game.helpScreen.build();
 		game.bridge.registerHandler(this, "init");
-		menuBgTexture = (com.badlogic.gdx.graphics.o_2) game.assets.get("images/menubg.png");
+		menuBgTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/menubg.png");
 		menuBgTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
 		menuBgImage = new com.badlogic.gdx.e.a.b.b_2(menuBgTexture);
-		nameTexture = (com.badlogic.gdx.graphics.o_2) game.assets.get("images/name.png");
+		nameTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/name.png");
 		nameTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
 		nameImage = new com.badlogic.gdx.e.a.b.b_2(nameTexture);
 		nameImage.b(240, 620);
-		startTexture = (com.badlogic.gdx.graphics.o_2) game.assets.get("images/start.png");
+		startTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/start.png");
 		startTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
 		startButton = new com.badlogic.gdx.e.a.b.b_2(startTexture);
 		// The pivot is half the width and height, so the 0.1 to 1 scale-in on the following lines
@@ -85,13 +85,13 @@ public class MenuScreen implements com.badlogic.gdx.u {
 		startButton.d(startButton.m() / 2, startButton.n() / 2);
 		startButton.a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(0.1f, 0.1f),
 				com.badlogic.gdx.e.a.a.a_2.b(1, 1, 0.3f)));
-		soundTexture = (com.badlogic.gdx.graphics.o_2) game.assets.get("images/sound.png");
+		soundTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/sound.png");
 		soundTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
 		soundImage = new com.badlogic.gdx.e.a.b.b_2(soundTexture);
-		zhenTexture = (com.badlogic.gdx.graphics.o_2) game.assets.get("images/zhen.png");
+		zhenTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/zhen.png");
 		zhenTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
 		zhenImage = new com.badlogic.gdx.e.a.b.b_2(zhenTexture);
-		noTexture = (com.badlogic.gdx.graphics.o_2) game.assets.get("images/no.png");
+		noTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/no.png");
 		noTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
 		soundOffImage = new com.badlogic.gdx.e.a.b.b_2(noTexture);
 		// The "no" overlay follows the current flag, and the toggle runnables keep it in step
@@ -129,14 +129,14 @@ public class MenuScreen implements com.badlogic.gdx.u {
 		signLabel = new com.badlogic.gdx.e.a.b.c_2("恭喜您签到成功，获得20个金币！",game.labelStyle);
 		signLabel.b(240, 400);
 		signLabel.a(false);
-		comeTexture = (com.badlogic.gdx.graphics.o_2) game.assets.get("images/come.png");
+		comeTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/come.png");
 		comeTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
 		comeButton = new com.badlogic.gdx.e.a.b.b_2(comeTexture);
 		comeButton.d(comeButton.m() / 2, comeButton.n() / 2);
 		// 480 plus the width puts the button past the right edge. It ends centred at x 380.
 		comeButton.b(480+comeButton.m(), 200);
 		comeButton.a(com.badlogic.gdx.e.a.a.a_2.a(380 - comeButton.m() / 2, comeButton.j(), 0.30f));
-		haveTexture = (com.badlogic.gdx.graphics.o_2) game.assets.get("images/have.png");
+		haveTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/have.png");
 		haveTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
 		haveImage = new com.badlogic.gdx.e.a.b.b_2(haveTexture);
 		haveImage.b(480+haveImage.m(), 196);
@@ -147,7 +147,7 @@ public class MenuScreen implements com.badlogic.gdx.u {
 				/ 2, haveImage.j(), 0.30f), com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(
 						com.badlogic.gdx.e.a.a.a_2.b(1.15f,1.15f, 0.35f),
 						com.badlogic.gdx.e.a.a.a_2.b(1, 1, 0.35f)))));
-		exitTexture = (com.badlogic.gdx.graphics.o_2) game.assets.get("images/exitbt.png");
+		exitTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/exitbt.png");
 		exitTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
 		exitButton = new com.badlogic.gdx.e.a.b.b_2(exitTexture);
 		exitButton.a(0, 400);
@@ -203,10 +203,10 @@ public class MenuScreen implements com.badlogic.gdx.u {
 	 * the queue fails at this point.
 	 */
 	public void loadAssets() {
-		game.buttonSound = (com.badlogic.gdx.b.c_2) game.assets.get("voice/button.wav");
-		game.whiteSound = (com.badlogic.gdx.b.c_2) game.assets.get("voice/white.wav");
-		game.winSound = (com.badlogic.gdx.b.c_2) game.assets.get("voice/win.mp3");
-		game.failSound = (com.badlogic.gdx.b.c_2) game.assets.get("voice/fail.wav");
+		game.buttonSound = (com.badlogic.gdx.b.c_2) game.assets.a("voice/button.wav");
+		game.whiteSound = (com.badlogic.gdx.b.c_2) game.assets.a("voice/white.wav");
+		game.winSound = (com.badlogic.gdx.b.c_2) game.assets.a("voice/win.mp3");
+		game.failSound = (com.badlogic.gdx.b.c_2) game.assets.a("voice/fail.wav");
 		game.baiduFontGenerator = new com.badlogic.gdx.graphics.g2d.freetype.c_2(com.badlogic.gdx.h_2.e.b("baidu.ttf"));
 		game.fontParameter = new com.badlogic.gdx.graphics.g2d.freetype.f_2();
 		// This is the glyph size used for every font generated from fontParameter.

@@ -10,8 +10,8 @@ class NextLevelTask implements Runnable{
 	
 	@Override
 	public void run() {
-		// After the final level currentLevel is 1300, so this press changes nothing.
-		if(GameData.currentLevel <= 1299) {
+		// After the final level GameData.level is 1300, so this press changes nothing.
+		if(GameData.level <= 1299) {
 			listener.screen.game.a(listener.screen.game.rankScreen);
 		}
 	}

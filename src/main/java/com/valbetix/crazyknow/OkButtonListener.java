@@ -25,7 +25,7 @@ class OkButtonListener extends b_2 {
 	public void b(f_2 paramActor, float mouseX, float mouseY,
 			int pointer, int button)
 	{
-		this.dialog.game.playClickSound();
+		this.dialog.game.playButtonSound();
 		// ExitAction runs only inside this chain, after the sound.
 		this.dialog.okButton.a(a_2.a(a_2.b(1.0F, 1.0F, 0.2F),
 				a_2.a(new ExitAction(this))));

@@ -1,15 +1,15 @@
 package com.valbetix.crazyknow;
 
 /**
- * This only changes the screen while currentLevel is 1299 or lower. At 1300 and above it does
+ * This only changes the screen while GameData.level is 1299 or lower. At 1300 and above it does
  * nothing, so the player stays on ResultScreen.
  */
 class PlayAction implements Runnable{
 	final PlayButtonListener listener;
 	@Override
 	public void run() {
-		if ((GameData.currentLevel <= 1299)) {
-			this.listener.menu.game.setScreen(this.listener.menu.game.gameScreen);
+		if ((GameData.level <= 1299)) {
+			this.listener.menu.game.a(this.listener.menu.game.gameScreen);
 			return;
 		}
 	}

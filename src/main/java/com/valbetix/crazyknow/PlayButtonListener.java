@@ -11,7 +11,7 @@ class PlayButtonListener extends com.badlogic.gdx.e.a.c.b_2 {
 			float x, float y,
 			int pointer, int button) {
 		// Press uses the same 1.1F, 1.1F, 0.1F values as the other ResultScreen buttons.
-		this.menu.playButton.a(com.badlogic.gdx.e.a.a.a_2.b(1.1F, 1.1F, 0.1F));
+		this.menu.nextButton.a(com.badlogic.gdx.e.a.a.a_2.b(1.1F, 1.1F, 0.1F));
 		return super.a(actor, x,
 				y, pointer, button);
 	}
@@ -20,10 +20,10 @@ class PlayButtonListener extends com.badlogic.gdx.e.a.c.b_2 {
 	public void b(com.badlogic.gdx.e.a.f_2 actor,
 			float x, float y,
 			int pointer, int button) {
-		this.menu.game.playClickSound();
+		this.menu.game.playButtonSound();
 		// The sound plays first. PlayAction only reaches the button inside this chain, so any
 		// screen change depends on the chain running.
-		this.menu.playButton.a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.b(1.0F, 1.0F, 0.1F), com.badlogic.gdx.e.a.a.a_2.a(new PlayAction(this))));
+		this.menu.nextButton.a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.b(1.0F, 1.0F, 0.1F), com.badlogic.gdx.e.a.a.a_2.a(new PlayAction(this))));
 		super.b(actor, x, y,
 				pointer, button);
 	}

@@ -68,7 +68,7 @@ public class QuizScreen implements u
 		// press.
 		particleEffect.a().d();
 		GameData.gold =game.prefs.a("gold");
-		game.gameScreen.onQuizStart();
+		game.gameScreen.clearLevelLabels();
 		whiteTexture = (o_2) game.assets.a("images/white.png");
 		whiteTexture.a(q_2.Linear, q_2.Linear);
 		menubarTexture = (o_2) game.assets.a("images/menubar.png");
@@ -130,7 +130,7 @@ public class QuizScreen implements u
 		answerTexts = game.exitScreen.answers.split("；");
 		answerCount = answerTexts.length;
 		
-		game.bridge.setQuestionText(game.exitScreen.question + "\n" + game.exitScreen.answers);
+		game.bridge.showToast(game.exitScreen.question + "\n" + game.exitScreen.answers);
 		tipText="您金币不足，无法继续答题\n每日签到可以获得金币奖励\n即将为您跳转到主菜单界面";
 		// the generated font only contains the distinct characters shown on this screen
 		String chineseCharacters = game.exitScreen.answers + tipText;
@@ -281,7 +281,7 @@ public class QuizScreen implements u
 		else GameData.goldChange = 0;
 		if(GameData.soundOn) game.winSound.a(0.8f);
 		// Every 50th level, for example 50 or 100, sends "show" before the screen change.
-		if (GameData.level % 50== 0) game.bridge.handleRequest(this, "show");
+		if (GameData.level % 50== 0) game.bridge.registerHandler(this, "show");
 		game.a(game.settingsScreen);
 	}
 	

@@ -13,15 +13,15 @@ class RateButtonListener extends b_2 {
 	@Override
 	public boolean a(f_2 paramActor, float x, float y,
 			int pointer, int button) {
-		this.menu.rateButton.a(a_2.b(1.1F, 1.1F, 0.1F));
+		this.menu.zanButton.a(a_2.b(1.1F, 1.1F, 0.1F));
 		return super.a(paramActor, x, y, pointer, button);
 	}
 
 	@Override
 	public void b(f_2 paramActor, float mouseX, float mouseY,
 			int pointer, int button) {
-		this.menu.game.playClickSound();
-		this.menu.rateButton.a(a_2.a(a_2.a(1.0F, 1.0F),
+		this.menu.game.playButtonSound();
+		this.menu.zanButton.a(a_2.a(a_2.a(1.0F, 1.0F),
 				a_2.a(new RateAction(this))));
 		super.b(paramActor, mouseX, mouseY, pointer, button);
 	}

@@ -98,12 +98,12 @@ public class ResultScreen implements u{
 		
 		//提交玩家的关卡与金币信息
 		
-		game.ranking.submitLevel(GameData.savedLevel);
+		game.bridge.setOrientation(GameData.savedLevel);
 			
 		// savedLevel holds the value advanceLevel read from prefs before it wrote the new level.
 		// For example, finishing level 7 with 7 stored writes 8 but submits 7. Gold is submitted
 		// here, before it is reloaded from prefs below.
-		game.ranking.submitGold(GameData.gold);
+		game.bridge.setVisibility(GameData.gold);
 		//载入图像
 		menuBgTexture=(o_2)game.assets.a("images/menubg.png");
 		menuBgTexture.a(q_2.Linear, q_2.Linear);
@@ -126,20 +126,20 @@ public class ResultScreen implements u{
 		
 		
 		answerText="答案：";
-		answerText+=game.question.answer;
+		answerText+=game.exitScreen.correctAnswer;
 		
 		rewardText="奖励金币: ";
-		rewardText+=GameData.rewardGold;
+		rewardText+=GameData.goldChange;
 		
 		//只在第一关、最后一关、每5关检查排名
 		if(currentLevel%5==0||currentLevel==1||currentLevel==1299){
 			//获得当前排名
-			GameData.rankIndex=game.ranking.getInt("index");
+			GameData.rankIndex=game.bridge.getInt("index");
 			//获得排名总数
 			if(GameData.rankTotal==0){
 				// The total is fetched only while it is still 0, so the first nonzero total is
 				// kept for later results.
-				GameData.rankTotal=game.ranking.getInt("max");
+				GameData.rankTotal=game.bridge.getInt("max");
 			}
 			// This fallback keeps the percentage below from dividing by zero.
 			if(GameData.rankTotal==0){
@@ -357,9 +357,9 @@ public class ResultScreen implements u{
 		// label text using those styles must also be added to allText.
 		game.fontParameter.b=shuffledText;
 		
-		game.fontData=game.fontGenerator.a(game.fontParameter);
+		game.bitmapFontData=game.baiduFontGenerator.a(game.fontParameter);
 		
-		game.font=new com.badlogic.gdx.graphics.g2d.b_2(game.fontData,game.fontData.c(),false);
+		game.font=new com.badlogic.gdx.graphics.g2d.b_2(game.bitmapFontData,game.bitmapFontData.c(),false);
 			
 		titleStyle=new d_2(game.font,com.badlogic.gdx.graphics.b_2.b);
 		scoreStyle=new d_2(game.font,com.badlogic.gdx.graphics.b_2.l);
@@ -501,7 +501,7 @@ public class ResultScreen implements u{
 		inputMux=new p_2();
 		inputMux.a(stage);
 		
-		inputMux.a(game.backKeyProcessor);
+		inputMux.a(game.inputHandler);
 		
 		h_2.d.a(inputMux);
 		//添加事件监听器

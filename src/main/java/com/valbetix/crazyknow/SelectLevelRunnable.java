@@ -11,8 +11,8 @@ class SelectLevelRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		// levelIndex is zero-based and selectedLevel is one-based, so index 0 becomes level 1.
-		GameData.selectedLevel = level + 1;
+		// levelIndex is zero-based and GameData.level is one-based, so index 0 becomes level 1.
+		GameData.level = level + 1;
 		parent.screen.game.a(parent.screen.game.rankScreen);
 	}
 

@@ -7,7 +7,7 @@ class ShareAction implements Runnable {
 	public void run()
 	{
 		// The bridge gets this Runnable and the "share" tag.
-		this.listener.menu.game.bridge.doAction(this, "share");
+		this.listener.menu.game.bridge.registerHandler(this, "share");
 	}
 
 	ShareAction(ShareButtonListener listener1) {

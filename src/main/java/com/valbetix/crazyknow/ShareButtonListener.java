@@ -20,7 +20,7 @@ class ShareButtonListener extends b_2{
 	@Override
 	public void b(f_2 paramActor, float mouseX, float mouseY,
 			int pointer, int button) {
-		this.menu.game.playClickSound();
+		this.menu.game.playButtonSound();
 		this.menu.shareButton.a(a_2.a(a_2.a(1.0F, 1.0F),
 				a_2.a(new ShareAction(this))));
 		super.b(paramActor, mouseX, mouseY, pointer, button);

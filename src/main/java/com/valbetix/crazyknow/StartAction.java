@@ -1,7 +1,7 @@
 package com.valbetix.crazyknow;
 
 /**
- * Restarts from the menu's startLevel, not the current level.
+ * Restarts from the level just finished, currentLevel, not the next one.
  */
 class StartAction implements Runnable{
 	final StartButtonListener2 listener;
@@ -12,9 +12,9 @@ class StartAction implements Runnable{
 
 	@Override
 	public void run() {
-		// currentLevel is set before setScreen, so the new level is already in GameData when
+		// level is set before the screen changes, so the new level is already in GameData when
 		// gameScreen is set.
-		GameData.currentLevel = this.listener.menu.startLevel;
-		this.listener.menu.game.setScreen(this.listener.menu.game.gameScreen);
+		GameData.level = this.listener.menu.currentLevel;
+		this.listener.menu.game.a(this.listener.menu.game.gameScreen);
 	}
 }

@@ -19,7 +19,7 @@ class StartButtonListener2 extends b_2{
 	@Override
 	public boolean a(f_2 paramActor, float x, float y,
 			int pointer, int button) {
-		this.menu.startButton.a(a_2.b(1.1F, 1.1F, 0.1F));
+		this.menu.lastButton.a(a_2.b(1.1F, 1.1F, 0.1F));
 		return super.a(paramActor, x, y, pointer, button);
 	}
 
@@ -28,8 +28,8 @@ class StartButtonListener2 extends b_2{
 			int pointer, int button) {
 		// The click sound plays before the chain that carries StartAction is handed to
 		// startButton.
-		this.menu.game.playClickSound();
-		this.menu.startButton.a(a_2.a(a_2.a(1.0F, 1.0F),
+		this.menu.game.playButtonSound();
+		this.menu.lastButton.a(a_2.a(a_2.a(1.0F, 1.0F),
 				a_2.a(new StartAction(this))));
 		super.b(paramActor, mouseX, mouseY, pointer, button);
 	}

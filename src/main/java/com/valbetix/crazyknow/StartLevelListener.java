@@ -12,7 +12,6 @@ class StartLevelListener extends b_2 {
 	@Override
 	public void b(com.badlogic.gdx.e.a.f_2 event, float x, float y, int pointer, int button) {
 		// The selector always starts GameData.level, not the last tapped tile.
-		GameData.selectedLevel = GameData.level;
 		screen.game.playButtonSound();
 		screen.game.a(screen.game.rankScreen);
 

@@ -1,0 +1,104 @@
+package com.valbetix.crazyknow;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cn.bmob.v3.Bmob;
+
+import com.badlogic.gdx.u;
+import com.valbetix.crazyknow.android.AndroidLauncher;
+import com.valbetix.crazyknow.android.R;
+
+/** Starts AndroidLauncher on a 480x800 screen and drives it with frames, touches and the back key. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
+public abstract class GameHarness {
+	AndroidLauncher activity;
+	MainGame game;
+	View view;
+
+	/** A new process: the game's shared state starts over, and the back end answers. */
+	@Before
+	public void freshProcess() throws IllegalAccessException {
+		for (Field field : GameData.class.getFields()) {
+			if (!Modifier.isFinal(field.getModifiers())) field.set(null, field.getType() == boolean.class ? false
+					: field.getType() == int.class ? 0 : null);
+		}
+		GameData.hintEnabled = true;
+		Bmob.setOffline(false);
+	}
+
+	/** Starts the game and waits for the menu. */
+	void launch() {
+		activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+		game = (MainGame) activity.listener;
+		view = ((ViewGroup) activity.findViewById(R.id.game)).getChildAt(0);
+		waitFor(game.menuScreen);
+		seconds(0.5f);
+	}
+
+	void frame() {
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+	}
+
+	void seconds(float seconds) {
+		for (int i = 0; i < seconds * 1000 / 16; i++) frame();
+	}
+
+	/** Runs frames until the screen shows; assets load on another thread, so this counts real time. */
+	void waitFor(u screen) {
+		long end = System.currentTimeMillis() + 20000;
+		while (game.f() != screen) {
+			assertTrue("still on " + game.f().getClass().getSimpleName(), System.currentTimeMillis() < end);
+			frame();
+		}
+	}
+
+	/** A touch at x, y in the 480x800 layout, origin bottom-left. */
+	void touch(int action, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x * view.getWidth() / 480f,
+				view.getHeight() - y * view.getHeight() / 800f, 0));
+	}
+
+	/** Taps and runs frames until the release's action has run. */
+	void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		frame();
+		touch(MotionEvent.ACTION_UP, x, y);
+		seconds(0.5f);
+	}
+
+	void back() {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		frame();
+	}
+
+	/** The messages logged under a tag so far. */
+	static List<String> logs(String tag) {
+		List<String> messages = new ArrayList<String>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) messages.add(item.msg);
+		return messages;
+	}
+}
