@@ -89,6 +89,18 @@ public abstract class GameHarness {
 		seconds(0.5f);
 	}
 
+	/** A touch held at x and moved from y1 to y2 over ten frames, then lifted. */
+	void drag(float x, float y1, float y2) {
+		touch(MotionEvent.ACTION_DOWN, x, y1);
+		frame();
+		for (int i = 1; i <= 10; i++) {
+			touch(MotionEvent.ACTION_MOVE, x, y1 + (y2 - y1) * i / 10);
+			frame();
+		}
+		touch(MotionEvent.ACTION_UP, x, y2);
+		frame();
+	}
+
 	void back() {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
