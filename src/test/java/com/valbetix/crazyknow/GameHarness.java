@@ -13,9 +13,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -33,6 +36,7 @@ import com.valbetix.crazyknow.android.R;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w480dp-h800dp-mdpi")
 public abstract class GameHarness {
+	ActivityController<AndroidLauncher> controller;
 	AndroidLauncher activity;
 	MainGame game;
 	View view;
@@ -48,13 +52,42 @@ public abstract class GameHarness {
 		Bmob.setOffline(false);
 	}
 
-	/** Starts the game and waits for the menu. */
+	/** Starts the game, closing one already running, and waits for the menu. */
 	void launch() {
-		activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+		if (controller != null) controller.pause().stop().destroy();
+		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+		activity = controller.get();
 		game = (MainGame) activity.listener;
 		view = ((ViewGroup) activity.findViewById(R.id.game)).getChildAt(0);
 		waitFor(game.menuScreen);
 		seconds(0.5f);
+	}
+
+	/** Stores what an earlier launch left: the player has gold and has reached level. */
+	static void earlierLaunch(int gold, int level) {
+		know().edit().putInt("first", 1).putInt("gold", gold).putInt("level", level).commit();
+	}
+
+	static SharedPreferences know() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("know", 0);
+	}
+
+	/** From the menu, opens the map. */
+	void openMap() {
+		tap(240, 300);
+		waitFor(game.gameScreen);
+	}
+
+	/** On the quiz, taps the right answer or a wrong one and waits for the next screen's buttons. */
+	void answer(boolean right) {
+		QuizScreen quiz = game.rankScreen;
+		for (int i = 0; i < quiz.answerCount; i++) {
+			if (quiz.answerTexts[i].equals(game.exitScreen.correctAnswer) == right) {
+				tap(240, quiz.answerY[i]);
+				seconds(0.5f);
+				return;
+			}
+		}
 	}
 
 	void frame() {
@@ -101,10 +134,11 @@ public abstract class GameHarness {
 		frame();
 	}
 
+	/** The back key, then frames until the screen it leads to has moved in. */
 	void back() {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-		frame();
+		seconds(0.5f);
 	}
 
 	/** The messages logged under a tag so far. */

@@ -1,0 +1,128 @@
+package com.valbetix.crazyknow;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+import android.content.Context;
+import android.os.Vibrator;
+
+import cn.bmob.v3.Bmob;
+
+public class MenuTest extends GameHarness {
+	@Test
+	public void firstLaunchGrantsGoldOnceAndSavesThePlayer() {
+		launch();
+		assertSame(game.menuScreen, game.f());
+		assertEquals(1000, know().getInt("gold", 0));
+		String id = activity.getSharedPreferences("crazyknow", 0).getString("id", null);
+		assertEquals(List.of("save Person " + id + " {score=0, name=robolectric, goldNum=1000}"), saves());
+
+		know().edit().putInt("gold", 300).commit();
+		launch();
+		assertEquals(300, know().getInt("gold", 0));
+		assertEquals(1, saves().size());
+	}
+
+	private static List<String> saves() {
+		return logs("bmob").stream().filter(line -> line.startsWith("save")).toList();
+	}
+
+	@Test
+	public void soundToggleShowsItsOverlayAndMutesTheClick() {
+		launch();
+		MenuScreen menu = game.menuScreen;
+		assertFalse(menu.soundOffImage.p);
+		tap(100, 200);
+		assertTrue(menu.soundOffImage.p);
+		tap(240, 200);
+		tap(240, 200);
+		assertEquals(0, logs("sound").size());
+
+		tap(100, 200);
+		assertFalse(menu.soundOffImage.p);
+		assertEquals(List.of("voice/button.wav 0.8"), logs("sound"));
+	}
+
+	@Test
+	public void hintVibratesOnlyWhileVibrationIsOn() {
+		launch();
+		tap(240, 200);
+		assertTrue(game.menuScreen.vibrateOffImage.p);
+		openMap();
+		tap(70, 175);
+		tap(355, 460);
+		assertEquals(950, GameData.gold);
+		Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
+		assertEquals(0, shadowOf(vibrator).getMilliseconds());
+
+		// As after a restart, the hint is on sale again.
+		GameData.hintEnabled = true;
+		back();
+		back();
+		tap(240, 200);
+		assertFalse(game.menuScreen.vibrateOffImage.p);
+		openMap();
+		tap(70, 175);
+		tap(355, 460);
+		assertEquals(900, GameData.gold);
+		assertEquals(300, shadowOf(vibrator).getMilliseconds());
+	}
+
+	@Test
+	public void dailySignInPaysOncePerServerDay() {
+		launch();
+		tap(380, 200);
+		Matcher paid = Pattern.compile("恭喜您签到成功，获得(\\d+)个金币！").matcher(game.menuScreen.signLabel.v);
+		assertTrue(game.menuScreen.signLabel.v.toString(), paid.matches());
+		int reward = Integer.parseInt(paid.group(1));
+		assertTrue(reward >= 80 && reward <= 500);
+		assertEquals(1000 + reward, know().getInt("gold", 0));
+		assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), know().getString("time", null));
+		assertTrue(game.menuScreen.signLabel.p);
+		seconds(3);
+		assertFalse(game.menuScreen.signLabel.p);
+
+		tap(380, 200);
+		assertEquals("您今日已签到，请次日进行操作！", game.menuScreen.signLabel.v);
+		assertEquals(1000 + reward, know().getInt("gold", 0));
+	}
+
+	@Test
+	public void signInWithoutServerTimeReportsTheNetwork() {
+		Bmob.setOffline(true);
+		launch();
+		tap(380, 200);
+		assertEquals("网络异常，请检查当前网络状态！", game.menuScreen.signLabel.v);
+		assertEquals(1000, know().getInt("gold", 0));
+	}
+
+	@Test
+	public void exitDialogCancelsOrExitsAndSendsLevelAndGold() {
+		earlierLaunch(640, 7);
+		launch();
+		String id = activity.getSharedPreferences("crazyknow", 0).getString("id", null);
+		openMap();
+		tap(55, 765);
+		assertSame(game.menuScreen, game.f());
+
+		tap(30, 430);
+		assertSame(game.menuScreen.stage.c, game.helpScreen.label.r);
+		assertTrue(logs("bmob").contains("update Person " + id + " {score=7, name=robolectric, goldNum=640}"));
+		tap(170, 340);
+		assertNull(game.helpScreen.label.r);
+		assertFalse(activity.isFinishing());
+
+		back();
+		assertSame(game.menuScreen.stage.c, game.helpScreen.label.r);
+		tap(310, 340);
+		assertTrue(activity.isFinishing());
+	}
+}
