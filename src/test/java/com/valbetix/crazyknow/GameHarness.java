@@ -27,9 +27,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import cn.bmob.v3.Bmob;
+import cn.bmob.v3.listener.SaveListener;
 
 import com.badlogic.gdx.u;
 import com.valbetix.crazyknow.android.AndroidLauncher;
+import com.valbetix.crazyknow.android.Person;
 import com.valbetix.crazyknow.android.R;
 
 /** Starts AndroidLauncher on a 480x800 screen and drives it with frames, touches and the back key. */
@@ -88,6 +90,24 @@ public abstract class GameHarness {
 				return;
 			}
 		}
+	}
+
+	/** Players who saved a row with this much gold. */
+	void players(int... golds) {
+		for (int gold : golds) {
+			Person person = new Person();
+			person.setGoldnum(gold);
+			person.save(activity, new SaveListener() {
+				@Override
+				public void onSuccess() {
+				}
+
+				@Override
+				public void onFailure(int code, String message) {
+				}
+			});
+		}
+		frame();
 	}
 
 	void frame() {

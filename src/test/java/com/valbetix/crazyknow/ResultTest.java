@@ -1,0 +1,91 @@
+package com.valbetix.crazyknow;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.List;
+
+import org.junit.Test;
+
+import android.content.Intent;
+
+
+public class ResultTest extends GameHarness {
+	@Test
+	public void honourTitleByGoldWithItsBannerOnlyWhenItChanges() {
+		earlierLaunch(1500, 1);
+		launch();
+		openMap();
+		tap(70, 175);
+		answer(true);
+		assertEquals("当前荣誉：疯狂一年级", game.settingsScreen.honorLabel.v);
+		assertEquals("恭喜获得疯狂一年级荣誉", game.settingsScreen.awardLabel.v);
+		assertTrue(game.settingsScreen.awardLabel.p);
+		assertEquals("当前荣誉：疯狂一年级", know().getString("tp", null));
+
+		back();
+		tap(155, 175);
+		answer(true);
+		assertEquals("当前荣誉：疯狂一年级", game.settingsScreen.honorLabel.v);
+		assertFalse(game.settingsScreen.awardLabel.p);
+
+		back();
+		tap(240, 175);
+		answer(false);
+		assertEquals("当前荣誉：疯狂学前班", game.storeScreen.rankLabel.v);
+		assertEquals("恭喜获得疯狂学前班荣誉", game.storeScreen.honorLabel.v);
+		assertTrue(game.storeScreen.honorLabel.p);
+	}
+
+	@Test
+	public void rankPercentageOnLevelOneAndEveryFifthFromTheBackEndCounts() {
+		earlierLaunch(1500, 4);
+		launch();
+		players(10, 20, 3000);
+		openMap();
+		tap(70, 175);
+		answer(true);
+		assertTrue(game.settingsScreen.rankLabel.p);
+		assertEquals("您已经超过75%的玩家", game.settingsScreen.rankLabel.v);
+
+		players(1200);
+		back();
+		tap(325, 175);
+		answer(true);
+		assertFalse(game.settingsScreen.rankLabel.p);
+		tap(240, 300);
+		assertSame(game.gameScreen, game.f());
+		tap(410, 175);
+		answer(true);
+		assertTrue(game.settingsScreen.rankLabel.p);
+		assertEquals("您已经超过100%的玩家", game.settingsScreen.rankLabel.v);
+	}
+
+	@Test
+	public void feedbackRateAndShareFromBothResultScreens() {
+		launch();
+		openMap();
+		tap(70, 175);
+		answer(true);
+		checkFeedbackRateAndShare(1, "1100");
+
+		back();
+		tap(155, 175);
+		answer(false);
+		assertSame(game.storeScreen, game.f());
+		checkFeedbackRateAndShare(2, "980");
+	}
+
+	private void checkFeedbackRateAndShare(int feedbacks, String gold) {
+		tap(100, 200);
+		assertEquals(feedbacks, logs("feedback").size());
+		tap(380, 200);
+		Intent rate = shadowOf(activity).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, rate.getAction());
+		assertEquals("market://details?id=com.valbetix.crazyknow.android", rate.getDataString());
+		tap(240, 200);
+		Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("我在《疯狂知道》游戏中赢得" + gold + "金币"));
+		assertEquals(List.of(), logs("bmob").stream().filter(line -> line.contains("failed")).toList());
+	}
+}
