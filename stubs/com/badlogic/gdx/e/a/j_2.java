@@ -57,8 +57,7 @@ public class j_2 implements q_2 {
 		for (b_2 actor = target; actor != null; actor = actor.r) {
 			for (com.badlogic.gdx.e.a.c.b_2 listener : actor.t.toArray(new com.badlogic.gdx.e.a.c.b_2[0])) {
 				ah local = actor.b(a.a(new ah().a(screenX, screenY)));
-				if (listener.a(new f_2(target), local.d, local.e, pointer, button))
-					taken.add(new Object[] {listener, actor, target});
+				if (listener.a(new f_2(), local.d, local.e, pointer, button)) taken.add(new Object[] {listener, actor});
 			}
 		}
 		if (taken.isEmpty()) return false;
@@ -72,7 +71,7 @@ public class j_2 implements q_2 {
 		if (taken == null) return false;
 		for (Object[] focus : taken) {
 			ah local = ((b_2) focus[1]).b(a.a(new ah().a(screenX, screenY)));
-			((com.badlogic.gdx.e.a.c.b_2) focus[0]).b(new f_2((b_2) focus[2]), local.d, local.e, pointer, button);
+			((com.badlogic.gdx.e.a.c.b_2) focus[0]).b(new f_2(), local.d, local.e, pointer, button);
 		}
 		return true;
 	}
