@@ -56,7 +56,7 @@ public class j_2 implements q_2 {
 		ArrayList<Object[]> taken = new ArrayList<Object[]>();
 		for (b_2 actor = target; actor != null; actor = actor.r) {
 			for (com.badlogic.gdx.e.a.c.b_2 listener : actor.t.toArray(new com.badlogic.gdx.e.a.c.b_2[0])) {
-				ah local = actor.b(a.a(new ah().a(screenX, screenY)));
+				ah local = actor.b(new ah().a(world.d, world.e));
 				if (listener.a(new f_2(), local.d, local.e, pointer, button)) taken.add(new Object[] {listener, actor});
 			}
 		}
@@ -69,8 +69,9 @@ public class j_2 implements q_2 {
 	public boolean b(int screenX, int screenY, int pointer, int button) {
 		ArrayList<Object[]> taken = d.remove(pointer);
 		if (taken == null) return false;
+		ah world = a.a(new ah().a(screenX, screenY));
 		for (Object[] focus : taken) {
-			ah local = ((b_2) focus[1]).b(a.a(new ah().a(screenX, screenY)));
+			ah local = ((b_2) focus[1]).b(new ah().a(world.d, world.e));
 			((com.badlogic.gdx.e.a.c.b_2) focus[0]).b(new f_2(), local.d, local.e, pointer, button);
 		}
 		return true;
