@@ -211,7 +211,7 @@ public class LevelScreen implements com.badlogic.gdx.u {
 			rankTitle = "当前荣誉：疯狂一年级";
 			GameData.honorGrade = 1;
 		}
-		else if(GameData.gold >= 0){
+		else{
 			rankTitle = "当前荣誉：疯狂学前班";
 			GameData.honorGrade = 0;
 		}

@@ -51,18 +51,25 @@ public class QuizTest extends GameHarness {
 
 	@Test
 	public void goldBelowZeroShowsTheTipThenTheMenu() {
-		earlierLaunch(-10, 1);
+		earlierLaunch(40, 1);
 		launch();
 		openMap();
 		tap(70, 175);
+		answer(false);
+		assertSame(game.storeScreen, game.f());
+		assertEquals(-80, know().getInt("gold", 0));
+		assertEquals("扣除金币: 120", game.storeScreen.penaltyLabel.v);
+		assertEquals("当前荣誉：疯狂学前班", game.storeScreen.rankLabel.v);
+
+		tap(55, 765);
 		answer(true);
 		assertSame(game.rankScreen, game.f());
 		assertTrue(game.rankScreen.tipLabel.p);
 		answer(true);
-		assertEquals(1, logs("sound").stream().filter(line -> line.startsWith("voice/white.wav")).count());
+		assertEquals(2, logs("sound").stream().filter(line -> line.startsWith("voice/white.wav")).count());
 		seconds(6);
 		assertSame(game.menuScreen, game.f());
-		assertEquals(-10, know().getInt("gold", 0));
+		assertEquals(-80, know().getInt("gold", 0));
 	}
 
 	@Test
