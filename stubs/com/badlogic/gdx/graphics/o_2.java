@@ -10,7 +10,7 @@ import com.badlogic.gdx.utils.k_2;
  * Stand-in for the engine's texture: a is the internal path, b and c the width and height read
  * from the PNG header. Nothing is uploaded; the filter is not kept.
  */
-public class o_2 {
+public class o_2 implements com.badlogic.gdx.utils.h_2 {
 	public final String a;
 	public final int b, c;
 
@@ -27,5 +27,10 @@ public class o_2 {
 	}
 
 	public void a(q_2 minFilter, q_2 magFilter) {
+	}
+
+	/** Disposes it; the stand-in holds nothing to release. */
+	@Override
+	public void d() {
 	}
 }

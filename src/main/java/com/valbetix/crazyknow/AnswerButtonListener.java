@@ -19,7 +19,8 @@ class AnswerButtonListener extends b_2
 	@Override
 	public boolean a(f_2 event, float x, float y, int pointer, int button)
 	{
-		// Set on a press and not cleared here, so particles keep drawing on later frames.
+		// Set on a press and not cleared here, so particles keep drawing on later frames until the
+		// screen hides.
 		quizScreen.particlesActive =true;
 		quizScreen.answerButtons[answerIndex].a(a_2.b(1.15f, 1.15f, 0.2f));
 		// Restores the sprites saved in QuizScreen.a() before the effect is placed at this button.

@@ -25,6 +25,7 @@ public class ExitScreen {
 	String correctAnswer;
 	Controls controls = new Controls();
 	c_2 questionLabel;
+	com.badlogic.gdx.graphics.g2d.b_2 questionFont;
 
 	public ExitScreen(MainGame game) {
 		this.game = game;
@@ -55,8 +56,8 @@ public class ExitScreen {
 		}
 		game.fontParameter.b = String.join("", chars);
 		e_2 fontData = game.blackFontGenerator.a(game.fontParameter);
-		questionLabel = new c_2(question, new d_2(new com.badlogic.gdx.graphics.g2d.b_2(fontData,
-				fontData.c(), false), com.badlogic.gdx.graphics.b_2.b));
+		questionFont = new com.badlogic.gdx.graphics.g2d.b_2(fontData, fontData.c(), false);
+		questionLabel = new c_2(question, new d_2(questionFont, com.badlogic.gdx.graphics.b_2.b));
 		// The blackboard is centred at 240, 608.
 		questionLabel.b(240f, 608f);
 		stage.a(questionLabel);

@@ -119,7 +119,7 @@ public class LevelScreen implements com.badlogic.gdx.u {
 			rankTitle = "当前荣誉：疯狂知道超级达人";
 			GameData.honorGrade = 24;
 		}
-		else if(GameData.gold >= 110000){
+		else if(GameData.gold >= 100000){
 			rankTitle = "当前荣誉：疯狂知道研究员";
 			GameData.honorGrade = 23;
 		}
@@ -456,7 +456,8 @@ public class LevelScreen implements com.badlogic.gdx.u {
 
 	@Override
 	public void d() {
-	
+		stage.d();
+		game.font.d();
 	}
 	
 	/**

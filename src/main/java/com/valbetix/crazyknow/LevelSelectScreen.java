@@ -185,6 +185,8 @@ public class LevelSelectScreen implements u {
 
     @Override
     public void d() {
+        hudStage.d();
+        levelStage.d();
     }
 
 	public void handleTouchDrag(){

@@ -84,6 +84,10 @@ public class LoadingScreen implements com.badlogic.gdx.u {
 
 	@Override
 	public void d() {
+		stage.d();
+		nameTexture.d();
+		fontTexture.d();
+		bitmapFont.d();
 	}
 
 }

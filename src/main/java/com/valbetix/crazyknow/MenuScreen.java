@@ -196,6 +196,7 @@ public class MenuScreen implements com.badlogic.gdx.u {
 
 	@Override
 	public void d() {
+		stage.d();
 	}
 
 	/**

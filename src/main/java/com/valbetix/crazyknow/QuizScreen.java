@@ -125,7 +125,7 @@ public class QuizScreen implements u
 		stage.a(hintButton);
 		
 		game.exitScreen.loadQuestion(stage);
-		game.exitScreen.answers.trim();
+		game.exitScreen.answers = game.exitScreen.answers.trim();
 		// Answers are split on the full-width semicolon. An ASCII ';' does not separate them.
 		answerTexts = game.exitScreen.answers.split("；");
 		answerCount = answerTexts.length;
@@ -245,8 +245,20 @@ public class QuizScreen implements u
 	@Override
 	public void c(){}
 
+	/**
+	 * Releases what a() made for this question. An answer leaves from inside render, so
+	 * particlesActive is cleared first and the rest of that frame draws nothing with them.
+	 */
 	@Override
-	public void d(){}
+	public void d()
+	{
+		particlesActive = false;
+		stage.d();
+		batch.d();
+		particleEffect.d();
+		game.font.d();
+		game.exitScreen.questionFont.d();
+	}
 	
 	public void setAnswerListener(final int index)
 	{

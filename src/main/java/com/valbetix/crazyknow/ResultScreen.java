@@ -173,7 +173,7 @@ public class ResultScreen implements u{
 		}else if(GameData.gold>=110000){
 			honorText="当前荣誉：疯狂知道超级达人";
 			GameData.honorLevel=24;
-		}else if(GameData.gold>=110000){
+		}else if(GameData.gold>=100000){
 			honorText="当前荣誉：疯狂知道研究员";
 			GameData.honorLevel=23;
 		}else if(GameData.gold>=92000){
@@ -543,7 +543,8 @@ public class ResultScreen implements u{
 
 	@Override
 	public void d() {
-
+		stage.d();
+		game.font.d();
 	}
 	
 

@@ -21,6 +21,7 @@ public class MenuTest extends GameHarness {
 	public void firstLaunchGrantsGoldOnceAndSavesThePlayer() {
 		launch();
 		assertSame(game.menuScreen, game.f());
+		assertEquals(List.of(), game.loadingScreen.stage.c.u);
 		assertEquals(1000, know().getInt("gold", 0));
 		String id = activity.getSharedPreferences("crazyknow", 0).getString("id", null);
 		assertEquals(List.of("save Person " + id + " {score=0, name=robolectric, goldNum=1000}"), saves());

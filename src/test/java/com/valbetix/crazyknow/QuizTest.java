@@ -3,7 +3,11 @@ package com.valbetix.crazyknow;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.List;
+
 import org.junit.Test;
+
+import com.badlogic.gdx.e.a.j_2;
 
 import android.content.Intent;
 
@@ -13,8 +17,10 @@ public class QuizTest extends GameHarness {
 		launch();
 		openMap();
 		tap(70, 175);
+		j_2 quiz = game.rankScreen.stage;
 		answer(true);
 		assertSame(game.settingsScreen, game.f());
+		assertEquals(List.of(), quiz.c.u);
 		assertEquals(1100, know().getInt("gold", 0));
 		assertEquals(2, know().getInt("level", 0));
 		assertEquals("奖励金币: 100", game.settingsScreen.rewardLabel.v);
@@ -38,7 +44,9 @@ public class QuizTest extends GameHarness {
 		assertEquals("扣除金币: 120", game.storeScreen.penaltyLabel.v);
 		assertEquals("正确答案：北京", game.storeScreen.answerLabel.v);
 
+		j_2 wrongAnswer = game.storeScreen.stage;
 		tap(55, 765);
+		assertEquals(List.of(), wrongAnswer.c.u);
 		assertSame(game.rankScreen, game.f());
 		assertEquals(1, GameData.level);
 		answer(false);

@@ -7,6 +7,8 @@ import java.util.List;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.e.a.j_2;
+
 import android.content.Intent;
 
 
@@ -23,7 +25,9 @@ public class ResultTest extends GameHarness {
 		assertTrue(game.settingsScreen.awardLabel.p);
 		assertEquals("当前荣誉：疯狂一年级", know().getString("tp", null));
 
+		j_2 result = game.settingsScreen.stage;
 		back();
+		assertEquals(List.of(), result.c.u);
 		tap(155, 175);
 		answer(true);
 		assertEquals("当前荣誉：疯狂一年级", game.settingsScreen.honorLabel.v);

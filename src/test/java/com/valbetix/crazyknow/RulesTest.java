@@ -9,10 +9,10 @@ import cn.bmob.v3.Bmob;
 /** The rules the result screens rest on. */
 public class RulesTest extends GameHarness {
 	private static final int[] THRESHOLDS = {1600, 2600, 4000, 5500, 7000, 9000, 11000, 13000, 16000, 20000, 24000,
-			28000, 32000, 37000, 42000, 48000, 56000, 64000, 72000, 80000, 89000, 92000, 110000, 120000};
-	/** The honour from each threshold on; the second tier at 110000 (23) is never reached. */
+			28000, 32000, 37000, 42000, 48000, 56000, 64000, 72000, 80000, 89000, 92000, 100000, 110000, 120000};
+	/** The honour from each threshold on. */
 	private static final int[] HONOURS = {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21,
-			22, 24, 25};
+			22, 23, 24, 25};
 
 	@Test
 	public void honourTiersChangeExactlyAtTheirThresholds() {

@@ -13,7 +13,7 @@ import com.badlogic.gdx.math.ah;
  * visible, touchable actor under it and of that actor's parents, and its up to the listeners that
  * took the down. Drawing is not rebuilt.
  */
-public class j_2 implements q_2 {
+public class j_2 implements q_2, com.badlogic.gdx.utils.h_2 {
 	final com.badlogic.gdx.utils.c.c_2 a;
 	final com.badlogic.gdx.graphics.g2d.aa b;
 	public final e_2 c = new e_2();
@@ -43,6 +43,13 @@ public class j_2 implements q_2 {
 	/** Acts every actor by the frame's time, at most 1/30 s. */
 	public void b() {
 		c.c(Math.min(h_2.b.c(), 1 / 30f));
+	}
+
+	/** Disposes the stage: every actor is removed and touches in progress are dropped. */
+	@Override
+	public void d() {
+		for (b_2 actor : c.u.toArray(new b_2[0])) actor.a();
+		d.clear();
 	}
 
 	public com.badlogic.gdx.graphics.a_2 i() {

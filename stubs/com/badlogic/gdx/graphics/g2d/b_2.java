@@ -13,7 +13,7 @@ import com.badlogic.gdx.utils.k_2;
  * Stand-in for the engine's bitmap font. Glyphs are not drawn; a is the font size, read from a
  * BMFont file's info line or taken from generated font data.
  */
-public class b_2 {
+public class b_2 implements com.badlogic.gdx.utils.h_2 {
 	public final int a;
 
 	public b_2(com.badlogic.gdx.c.a_2 fontFile) {
@@ -28,5 +28,10 @@ public class b_2 {
 
 	public b_2(com.badlogic.gdx.graphics.g2d.freetype.e_2 data, com.badlogic.gdx.utils.a_2<ai> regions, boolean integer) {
 		a = data.a;
+	}
+
+	/** Disposes it; the stand-in holds nothing to release. */
+	@Override
+	public void d() {
 	}
 }

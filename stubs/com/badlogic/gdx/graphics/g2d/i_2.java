@@ -12,7 +12,7 @@ import com.badlogic.gdx.utils.k_2;
  * Stand-in for the engine's particle effect. Loading reads an effect file and makes an emitter for
  * each image path in it, checking that the image is in the images folder; drawing is not rebuilt.
  */
-public class i_2 {
+public class i_2 implements com.badlogic.gdx.utils.h_2 {
 	private final com.badlogic.gdx.utils.a_2<j_2> a = new com.badlogic.gdx.utils.a_2<j_2>();
 
 	public void a(com.badlogic.gdx.c.a_2 effectFile, com.badlogic.gdx.c.a_2 imagesDir) {
@@ -36,5 +36,10 @@ public class i_2 {
 	}
 
 	public void a(aa batch, float delta) {
+	}
+
+	/** Disposes it; the stand-in holds nothing to release. */
+	@Override
+	public void d() {
 	}
 }
