@@ -1,8 +1,8 @@
 package com.valbetix.crazyknow;
 
-import com.badlogic.gdx.q_2;
+import com.badlogic.gdx.InputAdapter;
 
-public class BackKeyProcessor implements q_2 {
+public class BackKeyProcessor extends InputAdapter {
 
 	MainGame game;
 	
@@ -11,32 +11,32 @@ public class BackKeyProcessor implements q_2 {
 	}
 
 	/**
-	 * Compares game.f() with each screen by reference. On the menu screen the call goes to
+	 * Compares game.getScreen() with each screen by reference. On the menu screen the call goes to
 	 * the exit dialog with the menu stage. The game screen leads to menuScreen, and the quiz and
 	 * both result screens lead to gameScreen. Any other screen does nothing.
 	 */
 	public void goBack(){
-		if(game.f()==game.menuScreen){
+		if(game.getScreen()==game.menuScreen){
 			game.helpScreen.show(game.menuScreen.stage);
-		}else if(game.f()==game.gameScreen){
-			game.a(game.menuScreen);
-		}else if(game.f()==game.rankScreen){
-			game.a(game.gameScreen);
-		}else if(game.f()==game.settingsScreen){
-			game.a(game.gameScreen);
-		}else if(game.f()==game.storeScreen){
-			game.a(game.gameScreen);
+		}else if(game.getScreen()==game.gameScreen){
+			game.setScreen(game.menuScreen);
+		}else if(game.getScreen()==game.rankScreen){
+			game.setScreen(game.gameScreen);
+		}else if(game.getScreen()==game.settingsScreen){
+			game.setScreen(game.gameScreen);
+		}else if(game.getScreen()==game.storeScreen){
+			game.setScreen(game.gameScreen);
 		}
 	}
 
 	@Override
-	public boolean a(int keycode) {
+	public boolean keyDown(int keycode) {
 
 		return false;
 	}
 
 	@Override
-	public boolean b(int keycode) {
+	public boolean keyUp(int keycode) {
 
 		//4 为返回键
 		if(keycode==4){
@@ -49,22 +49,22 @@ public class BackKeyProcessor implements q_2 {
 	}
 
 	@Override
-	public boolean a(char character) {
+	public boolean keyTyped(char character) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer, int button) {
+	public boolean touchDown(int screenX, int screenY, int pointer, int button) {
 		return false;
 	}
 
 	@Override
-	public boolean b(int screenX, int screenY, int pointer, int button) {
+	public boolean touchUp(int screenX, int screenY, int pointer, int button) {
 		return false;
 	}
 
 	@Override
-	public boolean a(int screenX, int screenY, int pointer) {
+	public boolean touchDragged(int screenX, int screenY, int pointer) {
 		return false;
 	}
 

@@ -4,8 +4,8 @@ class CancelAction implements Runnable{
 	final CancelButtonListener listener;
 	@Override
 	public void run() {
-		// Calls a() on label, the same actor that show() hands to the stage.
-		this.listener.dialog.label.a();
+		// Calls remove() on label, the same actor that show() hands to the stage.
+		this.listener.dialog.label.remove();
 	}
 
 	CancelAction(CancelButtonListener listener1) {

@@ -1,30 +1,30 @@
 package com.valbetix.crazyknow;
 
-import com.badlogic.gdx.e.a.a.a_2;
-import com.badlogic.gdx.e.a.c.b_2;
-import com.badlogic.gdx.e.a.f_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Cancel button in ExitDialog. It uses 0.2F where the ResultScreen buttons use 0.1F.
  */
-class CancelButtonListener extends b_2{
+class CancelButtonListener extends ClickListener{
 	final ExitDialog dialog;
 
 	@Override
-	public boolean a(f_2 paramActor, float x, float y,
+	public boolean touchDown(InputEvent paramActor, float x, float y,
 			int pointer, int button) {
-		this.dialog.cancelButton.a(a_2.b(1.1F, 1.1F, 0.2F));
-		return super.a(paramActor, x, y, pointer, button);
+		this.dialog.cancelButton.addAction(Actions.scaleTo(1.1F, 1.1F, 0.2F));
+		return super.touchDown(paramActor, x, y, pointer, button);
 	}
 
 	@Override
-	public void b(f_2 paramActor, float mouseX, float mouseY,
+	public void touchUp(InputEvent paramActor, float mouseX, float mouseY,
 			int pointer, int button)
 	{
 		this.dialog.game.playButtonSound();
-		this.dialog.cancelButton.a(a_2.a(a_2.b(1.0F, 1.0F, 0.2F),
-				a_2.a(new CancelAction(this))));
-		super.b(paramActor, mouseX, mouseY, pointer, button);
+		this.dialog.cancelButton.addAction(Actions.sequence(Actions.scaleTo(1.0F, 1.0F, 0.2F),
+				Actions.run(new CancelAction(this))));
+		super.touchUp(paramActor, mouseX, mouseY, pointer, button);
 	}
 
 

@@ -4,7 +4,7 @@ class ExitAction implements Runnable{
 	final OkButtonListener listener;
 	@Override
 	public void run() {
-		com.badlogic.gdx.h_2.a.d();
+		com.badlogic.gdx.Gdx.app.exit();
 	}
 	
 	ExitAction(OkButtonListener listener1) {

@@ -4,7 +4,7 @@ package com.valbetix.crazyknow;
  * Pressing grows the exit button to 1.1 over 0.1 s. Releasing runs ExitRunnable after the
  * follow-up action, and no click sound is played.
  */
-class ExitButtonListener extends com.badlogic.gdx.e.a.c.b_2 {
+class ExitButtonListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
 	final MenuScreen menu;
 
 	ExitButtonListener(MenuScreen menu) {
@@ -12,14 +12,14 @@ class ExitButtonListener extends com.badlogic.gdx.e.a.c.b_2 {
 	}
 
 	@Override
-	public boolean a(com.badlogic.gdx.e.a.f_2 event, float x, float y, int pointer, int button) {
-		menu.exitButton.a(com.badlogic.gdx.e.a.a.a_2.b(1.1f, 1.1f, 0.1f));
-		return super.a(event, x, y, pointer, button);
+	public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+		menu.exitButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.1f, 1.1f, 0.1f));
+		return super.touchDown(event, x, y, pointer, button);
 	}
 
 	@Override
-	public void b(com.badlogic.gdx.e.a.f_2 event, float x, float y, int pointer, int button) {
-		menu.exitButton.a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(1, 1), com.badlogic.gdx.e.a.a.a_2.a(new ExitRunnable(this))));
-		super.b(event, x, y, pointer, button);
+	public void touchUp(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+		menu.exitButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1), com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new ExitRunnable(this))));
+		super.touchUp(event, x, y, pointer, button);
 	}
 }

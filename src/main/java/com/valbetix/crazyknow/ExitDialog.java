@@ -1,30 +1,30 @@
 package com.valbetix.crazyknow;
 
-import com.badlogic.gdx.e.a.b.b_2;
-import com.badlogic.gdx.e.a.j_2;
-import com.badlogic.gdx.graphics.g2d.ai;
-import com.badlogic.gdx.graphics.o_2;
-import com.badlogic.gdx.graphics.q_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 
 /**
  * build() must run before show(), because show() reads label and label is only assigned in
  * build().
  */
 public class ExitDialog {
-	com.badlogic.gdx.graphics.o_2 backgroundTexture;
-	com.badlogic.gdx.graphics.o_2 dialogTexture;
-	com.badlogic.gdx.graphics.o_2 cancelTexture;
-	com.badlogic.gdx.graphics.o_2 okTexture;
+	com.badlogic.gdx.graphics.Texture backgroundTexture;
+	com.badlogic.gdx.graphics.Texture dialogTexture;
+	com.badlogic.gdx.graphics.Texture cancelTexture;
+	com.badlogic.gdx.graphics.Texture okTexture;
 	
-	com.badlogic.gdx.e.a.b.b_2 dialogImage;
-	com.badlogic.gdx.e.a.b.b_2 cancelButton;
-	com.badlogic.gdx.e.a.b.b_2 okButton;
+	com.badlogic.gdx.scenes.scene2d.ui.Image dialogImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image cancelButton;
+	com.badlogic.gdx.scenes.scene2d.ui.Image okButton;
 	
-	com.badlogic.gdx.e.a.b.ad labelStyle;
-	com.badlogic.gdx.e.a.b.aa label;
+	com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle labelStyle;
+	com.badlogic.gdx.scenes.scene2d.ui.Window label;
 	
-	com.badlogic.gdx.e.a.e_2 dialogGroup;
-	com.badlogic.gdx.e.a.c.h_2 backgroundDrawable;
+	com.badlogic.gdx.scenes.scene2d.Group dialogGroup;
+	com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable backgroundDrawable;
 	
 	MainGame game;
 	
@@ -36,53 +36,53 @@ public class ExitDialog {
 	public void build()
 	{
 		//对话
-		this.dialogTexture = (o_2) this.game.assets.a("images/dialogbg.png");
-		this.dialogTexture.a(q_2.Linear, q_2.Linear);
-		this.dialogImage = new b_2(this.dialogTexture);
+		this.dialogTexture = (Texture) this.game.assets.get("images/dialogbg.png");
+		this.dialogTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		this.dialogImage = new Image(this.dialogTexture);
 		// Puts the dialog image at 240, 400 in the 480 x 800 group.
-		this.dialogImage.b(240f, 400f);
+		this.dialogImage.setPosition(240f, 400f, com.badlogic.gdx.utils.Align.center);
 		//取消
-		this.cancelTexture = (o_2) this.game.assets.a("images/cancel.png");
-		this.cancelTexture.a(q_2.Linear, q_2.Linear);
-		this.okTexture = (o_2) this.game.assets.a("images/ok.png");
-		this.okTexture.a(q_2.Linear, q_2.Linear);
+		this.cancelTexture = (Texture) this.game.assets.get("images/cancel.png");
+		this.cancelTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		this.okTexture = (Texture) this.game.assets.get("images/ok.png");
+		this.okTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		
-		this.cancelButton = new b_2(this.cancelTexture);
-		// Each button passes half of its own m() and n().
-		this.cancelButton.d(this.cancelButton.m() / 2f,
-				this.cancelButton.n() / 2f);
+		this.cancelButton = new Image(this.cancelTexture);
+		// Each button passes half of its own width and height.
+		this.cancelButton.setOrigin(this.cancelButton.getWidth() / 2f,
+				this.cancelButton.getHeight() / 2f);
 		// Cancel at x 170 and OK at x 310 sit 70 either side of 240, the x given to the dialog
 		// image.
-		this.cancelButton.b(170f, 340f);
+		this.cancelButton.setPosition(170f, 340f, com.badlogic.gdx.utils.Align.center);
 		
-		this.okButton = new b_2(this.okTexture);
-		this.okButton.d(this.okButton.m() / 2f,
-				this.okButton.n() / 2f);
-		this.okButton.b(310f, 340f);
+		this.okButton = new Image(this.okTexture);
+		this.okButton.setOrigin(this.okButton.getWidth() / 2f,
+				this.okButton.getHeight() / 2f);
+		this.okButton.setPosition(310f, 340f, com.badlogic.gdx.utils.Align.center);
 		
-		this.dialogGroup = new com.badlogic.gdx.e.a.e_2();
+		this.dialogGroup = new com.badlogic.gdx.scenes.scene2d.Group();
 		// The group and the label both use 480 x 800, so they match in size.
-		this.dialogGroup.c(480f, 800f);
-		this.dialogGroup.b(this.dialogImage);
-		this.dialogGroup.b(this.cancelButton);
-		this.dialogGroup.b(this.okButton);
+		this.dialogGroup.setSize(480f, 800f);
+		this.dialogGroup.addActor(this.dialogImage);
+		this.dialogGroup.addActor(this.cancelButton);
+		this.dialogGroup.addActor(this.okButton);
 		
-		this.backgroundTexture = (o_2) this.game.assets.a("images/dlbg.png");
-		this.backgroundTexture.a(q_2.Linear, q_2.Linear);
-		this.backgroundDrawable = new com.badlogic.gdx.e.a.c.h_2(new ai(this.backgroundTexture));
-		this.labelStyle = new com.badlogic.gdx.e.a.b.ad(this.game.font, com.badlogic.gdx.graphics.b_2.b, this.backgroundDrawable);
+		this.backgroundTexture = (Texture) this.game.assets.get("images/dlbg.png");
+		this.backgroundTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		this.backgroundDrawable = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(this.backgroundTexture));
+		this.labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle(this.game.font, com.badlogic.gdx.graphics.Color.WHITE, this.backgroundDrawable);
 		// The text is empty. Only the style, with the dlbg background, and the dialog group are
 		// shown.
-		this.label = new com.badlogic.gdx.e.a.b.aa("", this.labelStyle);
-		this.label.c(480f, 800f);
-		this.label.b(this.dialogGroup);
+		this.label = new com.badlogic.gdx.scenes.scene2d.ui.Window("", this.labelStyle);
+		this.label.setSize(480f, 800f);
+		this.label.addActor(this.dialogGroup);
 		
 		// The listeners are attached last, after both buttons are in the group.
-		this.cancelButton.a(new CancelButtonListener(this));
-		this.okButton.a(new OkButtonListener(this));
+		this.cancelButton.addListener(new CancelButtonListener(this));
+		this.okButton.addListener(new OkButtonListener(this));
 	}
 	
-	public void show(j_2 stage)
+	public void show(Stage stage)
 	{
 		// The level and gold, and the "update" action that sends them, go before the label is added
 		// to the stage.
@@ -90,7 +90,7 @@ public class ExitDialog {
 		this.game.bridge.setOrientation(GameData.level);
 		this.game.bridge.setVisibility(GameData.gold);
 		this.game.bridge.registerHandler(this, "update");
-		stage.a(this.label);
+		stage.addActor(this.label);
 		this.game.bridge.registerHandler(this, "exitad");
 	}
 }

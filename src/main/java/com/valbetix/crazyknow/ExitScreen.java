@@ -7,11 +7,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.TreeSet;
 
-import com.badlogic.gdx.h_2;
-import com.badlogic.gdx.e.a.b.c_2;
-import com.badlogic.gdx.e.a.b.d_2;
-import com.badlogic.gdx.graphics.g2d.freetype.e_2;
-import com.badlogic.gdx.utils.k_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeBitmapFontData;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 /**
  * The quiz's question source. questions.txt in the assets holds one question a line: the question,
@@ -24,8 +24,8 @@ public class ExitScreen {
 	String answers;
 	String correctAnswer;
 	Controls controls = new Controls();
-	c_2 questionLabel;
-	com.badlogic.gdx.graphics.g2d.b_2 questionFont;
+	Label questionLabel;
+	com.badlogic.gdx.graphics.g2d.BitmapFont questionFont;
 
 	public ExitScreen(MainGame game) {
 		this.game = game;
@@ -35,15 +35,15 @@ public class ExitScreen {
 	 * Reads the question for GameData.level and shows it on the quiz's blackboard, with a font
 	 * generated for the question's own characters.
 	 */
-	public void loadQuestion(com.badlogic.gdx.e.a.j_2 stage) {
+	public void loadQuestion(com.badlogic.gdx.scenes.scene2d.Stage stage) {
 		ArrayList<String> lines = new ArrayList<String>();
-		try (BufferedReader in = new BufferedReader(new InputStreamReader(h_2.e.b("questions.txt").b(),
+		try (BufferedReader in = new BufferedReader(new InputStreamReader(Gdx.files.internal("questions.txt").read(),
 				StandardCharsets.UTF_8))) {
 			for (String line = in.readLine(); line != null; line = in.readLine()) {
 				if (!line.trim().isEmpty()) lines.add(line);
 			}
 		} catch (IOException e) {
-			throw new k_2("Couldn't read questions.txt", e);
+			throw new GdxRuntimeException("Couldn't read questions.txt", e);
 		}
 		String[] fields = lines.get((GameData.level - 1) % lines.size()).split("\t");
 		question = fields[0];
@@ -54,13 +54,13 @@ public class ExitScreen {
 		for (int i = 0; i < question.length(); i++) {
 			chars.add(question.substring(i, i + 1));
 		}
-		game.fontParameter.b = String.join("", chars);
-		e_2 fontData = game.blackFontGenerator.a(game.fontParameter);
-		questionFont = new com.badlogic.gdx.graphics.g2d.b_2(fontData, fontData.c(), false);
-		questionLabel = new c_2(question, new d_2(questionFont, com.badlogic.gdx.graphics.b_2.b));
+		game.fontParameter.characters = String.join("", chars);
+		FreeTypeBitmapFontData fontData = game.blackFontGenerator.generateData(game.fontParameter);
+		questionFont = new com.badlogic.gdx.graphics.g2d.BitmapFont(fontData, fontData.regions, false);
+		questionLabel = new Label(question, new LabelStyle(questionFont, com.badlogic.gdx.graphics.Color.WHITE));
 		// The blackboard is centred at 240, 608.
-		questionLabel.b(240f, 608f);
-		stage.a(questionLabel);
+		questionLabel.setPosition(240f, 608f, com.badlogic.gdx.utils.Align.center);
+		stage.addActor(questionLabel);
 	}
 
 	class Controls {
@@ -69,7 +69,7 @@ public class ExitScreen {
 		 * the back key still works.
 		 */
 		void setEnabled(boolean enabled) {
-			h_2.d.a(enabled ? game.rankScreen.inputMultiplexer : game.inputHandler);
+			Gdx.input.setInputProcessor(enabled ? game.rankScreen.inputMultiplexer : game.inputHandler);
 		}
 	}
 }

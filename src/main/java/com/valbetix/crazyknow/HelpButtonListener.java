@@ -1,14 +1,14 @@
 package com.valbetix.crazyknow;
 
-import com.badlogic.gdx.e.a.f_2;
-import com.badlogic.gdx.e.a.a.a_2;
-import com.badlogic.gdx.e.a.c.b_2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Unlike MenuButtonListener, release plays no button sound. It only hands a HelpButtonAction to
  * helpButton.
  */
-class HelpButtonListener extends b_2
+class HelpButtonListener extends ClickListener
 {
 
 	final QuizScreen quizScreen;
@@ -19,19 +19,19 @@ class HelpButtonListener extends b_2
 	}
 
 	@Override
-	public boolean a(f_2 event, float x, float y, int pointer, int button)
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
-		quizScreen.helpButton.a(a_2.b(1.1f, 1.1f, 0.2f));
-		return super.a(event, x, y, pointer, button);
+		quizScreen.helpButton.addAction(Actions.scaleTo(1.1f, 1.1f, 0.2f));
+		return super.touchDown(event, x, y, pointer, button);
 	}
 
 	@Override
 
-	public void b(f_2 event, float x, float y, int pointer, int button)
+	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 	{
-		quizScreen.helpButton.a(a_2.a(a_2.b(1f, 1f, 0.2f),
-				a_2.a(new HelpButtonAction(this))));
-		super.b(event, x, y, pointer, button);
+		quizScreen.helpButton.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.2f),
+				Actions.run(new HelpButtonAction(this))));
+		super.touchUp(event, x, y, pointer, button);
 	}
 
 }

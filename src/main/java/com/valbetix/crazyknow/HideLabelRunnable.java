@@ -12,6 +12,6 @@ class HideLabelRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.owner.menu.signLabel.a(false);
+		owner.owner.menu.signLabel.setVisible(false);
 	}
 }

@@ -1,6 +1,6 @@
 package com.valbetix.crazyknow;
 
-import com.badlogic.gdx.e.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class HintPurchaseAction implements Runnable
 {
@@ -17,15 +17,15 @@ class HintPurchaseAction implements Runnable
 	{
 		// Costs 50 gold, which is stored before the wrong answer fades.
 		GameData.gold -= 50;
-		owner.quizScreen.goldLabel.a(Integer.toString(GameData.gold));
-		owner.quizScreen.game.prefs.a("gold",GameData.gold);
-		owner.quizScreen.game.prefs.a();
+		owner.quizScreen.goldLabel.setText(Integer.toString(GameData.gold));
+		owner.quizScreen.game.prefs.putInteger("gold",GameData.gold);
+		owner.quizScreen.game.prefs.flush();
 		owner.quizScreen.removeWrongAnswer();
-		owner.quizScreen.hintButton.a(a_2.a(0.3f));
-		// Detaching the listener sells the hint only once. Clearing hintEnabled keeps a() from
+		owner.quizScreen.hintButton.addAction(Actions.fadeOut(0.3f));
+		// Detaching the listener sells the hint only once. Clearing hintEnabled keeps show() from
 		// attaching it again.
-		owner.quizScreen.hintButton.b(owner.quizScreen.hintListener);
-		if(GameData.vibrateOn)com.badlogic.gdx.h_2.d.d(300);
+		owner.quizScreen.hintButton.removeListener(owner.quizScreen.hintListener);
+		if(GameData.vibrateOn)com.badlogic.gdx.Gdx.input.vibrate(300);
 		GameData.hintEnabled = false;
 	}
 	

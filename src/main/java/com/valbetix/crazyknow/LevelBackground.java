@@ -1,41 +1,41 @@
 package com.valbetix.crazyknow;
 
-import com.badlogic.gdx.e.a.b.b_2;
-import com.badlogic.gdx.e.a.j_2;
-import com.badlogic.gdx.graphics.o_2;
-import com.badlogic.gdx.graphics.q_2;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 
 public class LevelBackground {
-     o_2 levelBg,roadBg;
-     b_2 levelBgA,levelBgB,roadA,roadB;
+     Texture levelBg,roadBg;
+     Image levelBgA,levelBgB,roadA,roadB;
      MainGame game;
 
      public LevelBackground(MainGame game) {
         this.game = game;
     }
 
-    public void setup(j_2 stage) {
-        levelBg = (o_2) game.assets.a("images/levelbg.png");
-        levelBg.a(q_2.Linear, q_2.Linear);
-        roadBg = (o_2) game.assets.a("images/road.png");
-        roadBg.a(q_2.Linear, q_2.Linear);
+    public void setup(Stage stage) {
+        levelBg = (Texture) game.assets.get("images/levelbg.png");
+        levelBg.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        roadBg = (Texture) game.assets.get("images/road.png");
+        roadBg.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
-        levelBgA = new b_2(levelBg);
-        levelBgB = new b_2(levelBg);
-        roadA = new b_2(roadBg);
-        roadB = new b_2(roadBg);
+        levelBgA = new Image(levelBg);
+        levelBgB = new Image(levelBg);
+        roadA = new Image(roadBg);
+        roadB = new Image(roadBg);
 
         // Sizes are halved pixel values; 910 / 2 is integer division, giving 455, while 1995 / 2f
         // gives 997.5.
-        roadA.c(910 /2, 1995 /2f);
-        roadB.c(910 /2, 1995 /2f);
-        roadA.a(25 /2f, 280 /2);
+        roadA.setSize(910 /2, 1995 /2f);
+        roadB.setSize(910 /2, 1995 /2f);
+        roadA.setPosition(25 /2f, 280 /2);
         // roadB starts 960 above roadA (1100 - 140); updateScroll later moves whichever segment
         // falls behind.
-        roadB.a(25 /2f, 2200 /2);
-        stage.a(levelBgA);
-        stage.a(levelBgB);
-        stage.a(roadA);
-        stage.a(roadB);
+        roadB.setPosition(25 /2f, 2200 /2);
+        stage.addActor(levelBgA);
+        stage.addActor(levelBgB);
+        stage.addActor(roadA);
+        stage.addActor(roadB);
     }
 }

@@ -1,6 +1,6 @@
 package com.valbetix.crazyknow;
 
-import com.badlogic.gdx.e.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 class LevelClickRunnable implements Runnable {
 	final AnswerButtonListener screen;
@@ -28,11 +28,11 @@ class LevelClickRunnable implements Runnable {
 			// switches to menuScreen.
 			screen.quizScreen.game.exitScreen.controls.setEnabled(false);
 			screen.quizScreen.tipLabel
-					.a(com.badlogic.gdx.e.a.a.a_2.a(
-							a_2.a(true),
-							a_2.b(6f),
-							a_2
-									.a(new DelayedStartRunnable(this))));
+					.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+							Actions.visible(true),
+							Actions.delay(6f),
+							Actions
+									.run(new DelayedStartRunnable(this))));
 		}
 	}
 

@@ -7,8 +7,8 @@ import java.util.TreeSet;
  * refreshes the ranking numbers, works out the honour title, and builds a font holding only the
  * characters it displays.
  */
-public class LevelScreen implements com.badlogic.gdx.u {
-	com.badlogic.gdx.e.a.b.c_2 honorLabel;
+public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
+	com.badlogic.gdx.scenes.scene2d.ui.Label honorLabel;
 	
 	String answerText;
 	String penaltyText;
@@ -16,40 +16,40 @@ public class LevelScreen implements com.badlogic.gdx.u {
 	String percentText;
 	String fontChars;
 	
-	com.badlogic.gdx.e.a.b.d_2 labelStyle;
-	com.badlogic.gdx.e.a.b.d_2 hintLabelStyle;
+	com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle labelStyle;
+	com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle hintLabelStyle;
 	
-	com.badlogic.gdx.e.a.j_2 stage;
+	com.badlogic.gdx.scenes.scene2d.Stage stage;
 	
-	com.badlogic.gdx.graphics.o_2 bgTexture;
-	com.badlogic.gdx.graphics.o_2 nextTexture;
-	com.badlogic.gdx.graphics.o_2 levelBarTexture;
-	com.badlogic.gdx.graphics.o_2 lastTexture;
-	com.badlogic.gdx.graphics.o_2 shareTexture;
-	com.badlogic.gdx.graphics.o_2 zanTexture;
-	com.badlogic.gdx.graphics.o_2 feedbackTexture;
-	com.badlogic.gdx.graphics.o_2 wrongTexture;
+	com.badlogic.gdx.graphics.Texture bgTexture;
+	com.badlogic.gdx.graphics.Texture nextTexture;
+	com.badlogic.gdx.graphics.Texture levelBarTexture;
+	com.badlogic.gdx.graphics.Texture lastTexture;
+	com.badlogic.gdx.graphics.Texture shareTexture;
+	com.badlogic.gdx.graphics.Texture zanTexture;
+	com.badlogic.gdx.graphics.Texture feedbackTexture;
+	com.badlogic.gdx.graphics.Texture wrongTexture;
 	
-	com.badlogic.gdx.e.a.b.b_2 bgImage;
-	com.badlogic.gdx.e.a.b.b_2 nextImage;
-	com.badlogic.gdx.e.a.b.b_2 levelBarImage;
-	com.badlogic.gdx.e.a.b.b_2 lastImage;
-	com.badlogic.gdx.e.a.b.b_2 shareImage;
-	com.badlogic.gdx.e.a.b.b_2 zanImage;
-	com.badlogic.gdx.e.a.b.b_2 feedbackImage;
-	com.badlogic.gdx.e.a.b.b_2 wrongImage;
-	com.badlogic.gdx.p_2 inputMultiplexer;
+	com.badlogic.gdx.scenes.scene2d.ui.Image bgImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image nextImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image levelBarImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image lastImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image shareImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image zanImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image feedbackImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image wrongImage;
+	com.badlogic.gdx.InputMultiplexer inputMultiplexer;
 	
 	MainGame game;
 	
 	int level;
 	
-	com.badlogic.gdx.e.a.b.c_2 answerLabel;
-	com.badlogic.gdx.e.a.b.c_2 goldLabel;
-	com.badlogic.gdx.e.a.b.c_2 penaltyLabel;
-	com.badlogic.gdx.e.a.b.c_2 progressLabel;
-	com.badlogic.gdx.e.a.b.c_2 rankLabel;
-	com.badlogic.gdx.e.a.b.c_2 percentLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Label answerLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Label goldLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Label penaltyLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Label progressLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Label rankLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Label percentLabel;
 	
 	public LevelScreen(MainGame game) {
 		this.game = game;
@@ -60,30 +60,30 @@ public class LevelScreen implements com.badlogic.gdx.u {
 	 * GameData.highestLevel, and both are set there.
 	 */
 	@Override
-	public void a() {
+	public void show() {
 		//stage相关初始化
-		stage = new com.badlogic.gdx.e.a.j_2(new com.badlogic.gdx.utils.c.b_2(480.0F, 800.0F));
+		stage = new com.badlogic.gdx.scenes.scene2d.Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(480.0F, 800.0F));
 		advanceLevel();//不论成功与否都会直接跳到下一关
 		//上传本次通关的关数
 		game.bridge.setOrientation(GameData.highestLevel);
 		game.bridge.setVisibility(GameData.gold);
 		//构建各个图片
-		bgTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/menubg.png");
-		bgTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		nextTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/next.png");
-		nextTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		levelBarTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/levelbar.png");
-		levelBarTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		lastTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/last.png");
-		lastTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		shareTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/share.png");
-		shareTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		zanTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/zan.png");
-		zanTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		feedbackTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/fankui.png");
-		feedbackTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		wrongTexture = (com.badlogic.gdx.graphics.o_2)game.assets.a("images/wrong.png");
-		wrongTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
+		bgTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/menubg.png");
+		bgTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		nextTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/next.png");
+		nextTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		levelBarTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/levelbar.png");
+		levelBarTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		lastTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/last.png");
+		lastTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		shareTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/share.png");
+		shareTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		zanTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/zan.png");
+		zanTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		feedbackTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/fankui.png");
+		feedbackTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		wrongTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/wrong.png");
+		wrongTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		
 		answerText = "正确答案：" + game.exitScreen.correctAnswer;
 		penaltyText = "扣除金币: " + GameData.goldChange;
@@ -108,7 +108,7 @@ public class LevelScreen implements com.badlogic.gdx.u {
 		percentText = "您已经超过" + GameData.beatPercent +"%的玩家";
 		
 		//判断段位称号
-		GameData.gold = game.prefs.a("gold");
+		GameData.gold = game.prefs.getInteger("gold");
 		// Thresholds must stay in descending order because the first match wins. Each honorGrade
 		// set here needs a matching case in the switch below.
 		if(GameData.gold >= 120000){
@@ -291,173 +291,173 @@ public class LevelScreen implements com.badlogic.gdx.u {
 			fontChars += c;
 		}
 		// fontChars must be assigned before the font data is generated from fontParameter.
-		game.fontParameter.b = fontChars;
-		game.bitmapFontData = game.baiduFontGenerator.a(game.fontParameter);
-		game.font = new com.badlogic.gdx.graphics.g2d.b_2(game.bitmapFontData,game.bitmapFontData.c(),false);		
-		labelStyle = new com.badlogic.gdx.e.a.b.d_2(game.font, com.badlogic.gdx.graphics.b_2.b);
-		hintLabelStyle = new com.badlogic.gdx.e.a.b.d_2(game.font, com.badlogic.gdx.graphics.b_2.l);
+		game.fontParameter.characters = fontChars;
+		game.bitmapFontData = game.baiduFontGenerator.generateData(game.fontParameter);
+		game.font = new com.badlogic.gdx.graphics.g2d.BitmapFont(game.bitmapFontData,game.bitmapFontData.regions,false);		
+		labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(game.font, com.badlogic.gdx.graphics.Color.WHITE);
+		hintLabelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(game.font, com.badlogic.gdx.graphics.Color.YELLOW);
 		//所有组成元素的初始化
-		bgImage = new com.badlogic.gdx.e.a.b.b_2(bgTexture);
+		bgImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(bgTexture);
 		
-		nextImage = new com.badlogic.gdx.e.a.b.b_2(nextTexture);
-		nextImage.d(nextImage.m()/2, nextImage.n()/2);
-		nextImage.b(240, 300);
-		nextImage.a(com.badlogic.gdx.e.a.a.a_2.a(
-				com.badlogic.gdx.e.a.a.a_2.a(0.1f, 0.1f), com.badlogic.gdx.e.a.a.a_2.b(1, 1, 0.3f)
+		nextImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(nextTexture);
+		nextImage.setOrigin(nextImage.getWidth()/2, nextImage.getHeight()/2);
+		nextImage.setPosition(240, 300, com.badlogic.gdx.utils.Align.center);
+		nextImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0.1f, 0.1f), com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1, 0.3f)
 				));
 		
-		levelBarImage = new com.badlogic.gdx.e.a.b.b_2(levelBarTexture);
-		levelBarImage.c(480, 75);
-		levelBarImage.a(0, 725);
+		levelBarImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(levelBarTexture);
+		levelBarImage.setSize(480, 75);
+		levelBarImage.setPosition(0, 725);
 		
-		lastImage = new com.badlogic.gdx.e.a.b.b_2(lastTexture);
-		lastImage.d(lastImage.m()/2, lastImage.n()/2);
-		lastImage.b(55, 765);
+		lastImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(lastTexture);
+		lastImage.setOrigin(lastImage.getWidth()/2, lastImage.getHeight()/2);
+		lastImage.setPosition(55, 765, com.badlogic.gdx.utils.Align.center);
 		
-		answerLabel = new com.badlogic.gdx.e.a.b.c_2(answerText, labelStyle);
-		answerLabel.a(65, 505);
+		answerLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(answerText, labelStyle);
+		answerLabel.setPosition(65, 505);
 		// Each label's action y is 40 above its starting y, which equals the next label's start:
 		// answer 505 to 545, penalty 465 to 505, rank 425 to 465, percent 385 to 425.
-		answerLabel.a(com.badlogic.gdx.e.a.a.a_2.b(
-				com.badlogic.gdx.e.a.a.a_2.a(65,545,0.3f),
-				com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(0.0f),
-				com.badlogic.gdx.e.a.a.a_2.b(1.0f, 0.3f))));
+		answerLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(65,545,0.3f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.0f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0f, 0.3f))));
 		
-		penaltyLabel = new com.badlogic.gdx.e.a.b.c_2(penaltyText, labelStyle);
-		penaltyLabel.a(65, 465);
-		penaltyLabel.a(com.badlogic.gdx.e.a.a.a_2.b(
-				com.badlogic.gdx.e.a.a.a_2.a(65,505,0.3f),
-				com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(0.0f),
-				com.badlogic.gdx.e.a.a.a_2.b(1.0f, 0.3f))));
+		penaltyLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(penaltyText, labelStyle);
+		penaltyLabel.setPosition(65, 465);
+		penaltyLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(65,505,0.3f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.0f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0f, 0.3f))));
 		
-		rankLabel = new com.badlogic.gdx.e.a.b.c_2(rankTitle, labelStyle);
-		rankLabel.a(65, 425);
-		rankLabel.a(com.badlogic.gdx.e.a.a.a_2.b(
-				com.badlogic.gdx.e.a.a.a_2.a(65,465,0.3f),
-				com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(0.0f),
-				com.badlogic.gdx.e.a.a.a_2.b(1.0f, 0.3f))));
+		rankLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(rankTitle, labelStyle);
+		rankLabel.setPosition(65, 425);
+		rankLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(65,465,0.3f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.0f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0f, 0.3f))));
 		
-		percentLabel = new com.badlogic.gdx.e.a.b.c_2(percentText, hintLabelStyle);
-		percentLabel.a(65, 385);
+		percentLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(percentText, hintLabelStyle);
+		percentLabel.setPosition(65, 385);
 		
 		// Same condition as the ranking refresh above, so the percentage appears only when it was
 		// recomputed.
 		if (level%5 == 0 || level == 1 || level == 1299) {
-			percentLabel.a(true);
-			percentLabel.a(com.badlogic.gdx.e.a.a.a_2.b(
-					com.badlogic.gdx.e.a.a.a_2.a(65,425,0.3f),
-					com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(0.0f),
-					com.badlogic.gdx.e.a.a.a_2.b(1.0f, 0.3f))));
+			percentLabel.setVisible(true);
+			percentLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(
+					com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(65,425,0.3f),
+					com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.0f),
+					com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0f, 0.3f))));
 		}
 		else {
-			percentLabel.a(false);
+			percentLabel.setVisible(false);
 		}
 		
-		goldLabel = new com.badlogic.gdx.e.a.b.c_2(Integer.toString(GameData.gold), game.labelStyle);
-		goldLabel.a(348, 748);
+		goldLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(Integer.toString(GameData.gold), game.labelStyle);
+		goldLabel.setPosition(348, 748);
 		
 		// 1299 is the level count, the same bound checked in advanceLevel and NextLevelTask.
-		progressLabel = new com.badlogic.gdx.e.a.b.c_2(level + "/" + 1299, game.labelStyle);
-		progressLabel.b(195, 766);
+		progressLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(level + "/" + 1299, game.labelStyle);
+		progressLabel.setPosition(195, 766, com.badlogic.gdx.utils.Align.center);
 		
-		feedbackImage = new com.badlogic.gdx.e.a.b.b_2(feedbackTexture);
-		feedbackImage.d(feedbackImage.m()/2, feedbackImage.n()/2);		//确保缩放对应
-		feedbackImage.b(-feedbackImage.m(), 200);		//原本在的位置的左边界
-		feedbackImage.a(com.badlogic.gdx.e.a.a.a_2.a(100-feedbackImage.m()/2, feedbackImage.j(), 0.3f));
+		feedbackImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(feedbackTexture);
+		feedbackImage.setOrigin(feedbackImage.getWidth()/2, feedbackImage.getHeight()/2);		//确保缩放对应
+		feedbackImage.setPosition(-feedbackImage.getWidth(), 200, com.badlogic.gdx.utils.Align.center);		//原本在的位置的左边界
+		feedbackImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(100-feedbackImage.getWidth()/2, feedbackImage.getY(), 0.3f));
 		
-		zanImage = new com.badlogic.gdx.e.a.b.b_2(zanTexture);
-		zanImage.d(zanImage.m()/2, zanImage.n()/2);		//确保缩放对应
-		// The start x of 480 plus m() mirrors feedbackImage's start of minus m(). Both move within
-		// 0.3 s to 380 or 100, less half of m().
-		zanImage.b(480 + zanImage.m(), 200);
-		zanImage.a(com.badlogic.gdx.e.a.a.a_2.a(380-zanImage.m()/2, zanImage.j(), 0.3f));
+		zanImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(zanTexture);
+		zanImage.setOrigin(zanImage.getWidth()/2, zanImage.getHeight()/2);		//确保缩放对应
+		// The start x of 480 plus the width mirrors feedbackImage's start of minus the width. Both
+		// move within 0.3 s to 380 or 100, less half of the width.
+		zanImage.setPosition(480 + zanImage.getWidth(), 200, com.badlogic.gdx.utils.Align.center);
+		zanImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(380-zanImage.getWidth()/2, zanImage.getY(), 0.3f));
 		
-		shareImage = new com.badlogic.gdx.e.a.b.b_2(shareTexture);
-		shareImage.d(shareImage.m()/2, shareImage.n()/2);		//确保缩放对应
-		// Starts at minus n() and moves within 0.3 s to 200 less half of n().
-		shareImage.b(240, -shareImage.n());
-		shareImage.a(com.badlogic.gdx.e.a.a.a_2.a(shareImage.i(), 200-shareImage.n()/2, 0.3f));
+		shareImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(shareTexture);
+		shareImage.setOrigin(shareImage.getWidth()/2, shareImage.getHeight()/2);		//确保缩放对应
+		// Starts at minus the height and moves within 0.3 s to 200 less half of the height.
+		shareImage.setPosition(240, -shareImage.getHeight(), com.badlogic.gdx.utils.Align.center);
+		shareImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(shareImage.getX(), 200-shareImage.getHeight()/2, 0.3f));
 		
-		wrongImage = new com.badlogic.gdx.e.a.b.b_2(wrongTexture);
-		wrongImage.b(240, 531);
+		wrongImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(wrongTexture);
+		wrongImage.setPosition(240, 531, com.badlogic.gdx.utils.Align.center);
 		
-		honorLabel = new com.badlogic.gdx.e.a.b.c_2(GameData.honorMessage, labelStyle);
-		honorLabel.b(240, 800);
+		honorLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(GameData.honorMessage, labelStyle);
+		honorLabel.setPosition(240, 800, com.badlogic.gdx.utils.Align.center);
 		// honorLabel is shown only when the title differs from the "tp" value saved last time.
-		GameData.savedTitle = game.prefs.b("tp");
+		GameData.savedTitle = game.prefs.getString("tp");
 		if(!rankTitle.equals(GameData.savedTitle))
-			honorLabel.a(true);
+			honorLabel.setVisible(true);
 		else 
-			honorLabel.a(false);
-		honorLabel.a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.b(0.30f), 	com.badlogic.gdx.e.a.a.a_2.a(honorLabel.i(), 
+			honorLabel.setVisible(false);
+		honorLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.30f), 	com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(honorLabel.getX(), 
 				650+28, 0.30f),
-				com.badlogic.gdx.e.a.a.a_2.b(6), com.badlogic.gdx.e.a.a.a_2.a(false)));
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(6), com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(false)));
 		
 		// The save comes after both comparisons. Saving earlier would hide the honour message on
 		// every title change.
 		if(!rankTitle.equals(GameData.savedTitle)) {
 			GameData.savedTitle = rankTitle;
-			game.prefs.a("tp", GameData.savedTitle);
-			game.prefs.a();
+			game.prefs.putString("tp", GameData.savedTitle);
+			game.prefs.flush();
 		}
 		
 		//个体元素全部加入
-		stage.a(bgImage);
-		stage.a(honorLabel);
-		stage.a(levelBarImage);
-		stage.a(wrongImage);
-		stage.a(nextImage);
-		stage.a(answerLabel);
-		stage.a(lastImage);
-		stage.a(goldLabel);
-		stage.a(penaltyLabel);
-		stage.a(progressLabel);
-		stage.a(feedbackImage);
-		stage.a(zanImage);
-		stage.a(shareImage);
-		stage.a(rankLabel);
-		stage.a(percentLabel);
+		stage.addActor(bgImage);
+		stage.addActor(honorLabel);
+		stage.addActor(levelBarImage);
+		stage.addActor(wrongImage);
+		stage.addActor(nextImage);
+		stage.addActor(answerLabel);
+		stage.addActor(lastImage);
+		stage.addActor(goldLabel);
+		stage.addActor(penaltyLabel);
+		stage.addActor(progressLabel);
+		stage.addActor(feedbackImage);
+		stage.addActor(zanImage);
+		stage.addActor(shareImage);
+		stage.addActor(rankLabel);
+		stage.addActor(percentLabel);
 		
 		//输入处理与按钮监听器
-		inputMultiplexer = new com.badlogic.gdx.p_2();
-		inputMultiplexer.a(stage);
-		inputMultiplexer.a(game.inputHandler);
-		com.badlogic.gdx.h_2.d.a(inputMultiplexer);
-		nextImage.a(new NextButtonListener(this));
-		lastImage.a(new PlayButtonListener2(this));
-		feedbackImage.a(new FeedbackButtonListener2(this));
-		zanImage.a(new RateButtonListener2(this));
-		shareImage.a(new ShareButtonListener2(this));
+		inputMultiplexer = new com.badlogic.gdx.InputMultiplexer();
+		inputMultiplexer.addProcessor(stage);
+		inputMultiplexer.addProcessor(game.inputHandler);
+		com.badlogic.gdx.Gdx.input.setInputProcessor(inputMultiplexer);
+		nextImage.addListener(new NextButtonListener(this));
+		lastImage.addListener(new PlayButtonListener2(this));
+		feedbackImage.addListener(new FeedbackButtonListener2(this));
+		zanImage.addListener(new RateButtonListener2(this));
+		shareImage.addListener(new ShareButtonListener2(this));
 	}
 
 	@Override
-	public void a(float delta) {
+	public void render(float delta) {
 		// 16384 is GL_COLOR_BUFFER_BIT, so each frame only the colour buffer is cleared, to white.
-		com.badlogic.gdx.h_2.g.glClearColor(1, 1, 1, 1);
-    	com.badlogic.gdx.h_2.g.glClear(16384);
-		stage.b();
-		stage.a();
+		com.badlogic.gdx.Gdx.gl.glClearColor(1, 1, 1, 1);
+    	com.badlogic.gdx.Gdx.gl.glClear(16384);
+		stage.act();
+		stage.draw();
 	}
 
 	@Override
-	public void a(int width, int height) {
+	public void resize(int width, int height) {
 	
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 	
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 	
 	}
 
 	@Override
-	public void d() {
-		stage.d();
-		game.font.d();
+	public void hide() {
+		stage.dispose();
+		game.font.dispose();
 	}
 	
 	/**
@@ -470,12 +470,12 @@ public class LevelScreen implements com.badlogic.gdx.u {
 		level = GameData.level;
 		GameData.level++;
 		//更新历史最高关
-		GameData.highestLevel = game.prefs.a("level");
+		GameData.highestLevel = game.prefs.getInteger("level");
 		// Example: stored 40 and GameData.level now 41, so 41 is saved. After level 1299,
 		// GameData.level becomes 1300 and nothing is saved.
 		if(GameData.level>GameData.highestLevel && GameData.level<=1299) {
-			game.prefs.a("level", GameData.level);
-			game.prefs.a();
+			game.prefs.putInteger("level", GameData.level);
+			game.prefs.flush();
 		}
 		GameData.success = true;
 	}

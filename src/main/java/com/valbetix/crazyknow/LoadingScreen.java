@@ -4,90 +4,90 @@ package com.valbetix.crazyknow;
  * First screen shown. It draws the title and a dotted "loading" label, pumps the asset loader once
  * per frame and passes control to menuScreen once progress reaches 1.
  */
-public class LoadingScreen implements com.badlogic.gdx.u {
+public class LoadingScreen extends com.badlogic.gdx.ScreenAdapter {
 
-	com.badlogic.gdx.e.a.j_2 stage;
-	com.badlogic.gdx.graphics.o_2 nameTexture;
+	com.badlogic.gdx.scenes.scene2d.Stage stage;
+	com.badlogic.gdx.graphics.Texture nameTexture;
 	MainGame game;
 	int frameCount = 0;
-	com.badlogic.gdx.graphics.o_2 fontTexture;
-	com.badlogic.gdx.graphics.g2d.b_2 bitmapFont;
-	com.badlogic.gdx.e.a.b.d_2 labelStyle;
-	com.badlogic.gdx.e.a.b.c_2 loadingLabel;
-	com.badlogic.gdx.e.a.b.b_2 nameImage;
+	com.badlogic.gdx.graphics.Texture fontTexture;
+	com.badlogic.gdx.graphics.g2d.BitmapFont bitmapFont;
+	com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle labelStyle;
+	com.badlogic.gdx.scenes.scene2d.ui.Label loadingLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Image nameImage;
 
 	public LoadingScreen(MainGame game) {
 		this.game = game;
 	}
 
 	@Override
-	public void a() {
+	public void show() {
 		// The 480 by 800 size sets the coordinate space used below; x 240 is its horizontal
 		// centre.
-		stage = new com.badlogic.gdx.e.a.j_2(new com.badlogic.gdx.utils.c.b_2(480, 800));
-		nameTexture = new com.badlogic.gdx.graphics.o_2("images/name.png");
-		nameTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		nameImage = new com.badlogic.gdx.e.a.b.b_2(nameTexture);
+		stage = new com.badlogic.gdx.scenes.scene2d.Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(480, 800));
+		nameTexture = new com.badlogic.gdx.graphics.Texture("images/name.png");
+		nameTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		nameImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(nameTexture);
 		// y 1000 lies above the 800-high area, so the title enters from off screen toward 620
 		// minus half its height.
-		nameImage.b(240, 1000);
-		nameImage.a(com.badlogic.gdx.e.a.a.a_2.a(nameImage.i(), 620 - nameImage.n() / 2, 0.2f));
-		bitmapFont = new com.badlogic.gdx.graphics.g2d.b_2(com.badlogic.gdx.h_2.e.b("font/loadfont.fnt"));
-		fontTexture = new com.badlogic.gdx.graphics.o_2("font/loadfont.png");
-		fontTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		labelStyle = new com.badlogic.gdx.e.a.b.d_2(bitmapFont, com.badlogic.gdx.graphics.b_2.b );
-		loadingLabel = new com.badlogic.gdx.e.a.b.c_2("资源加载中.", labelStyle);
+		nameImage.setPosition(240, 1000, com.badlogic.gdx.utils.Align.center);
+		nameImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(nameImage.getX(), 620 - nameImage.getHeight() / 2, 0.2f));
+		bitmapFont = new com.badlogic.gdx.graphics.g2d.BitmapFont(com.badlogic.gdx.Gdx.files.internal("font/loadfont.fnt"));
+		fontTexture = new com.badlogic.gdx.graphics.Texture("font/loadfont.png");
+		fontTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(bitmapFont, com.badlogic.gdx.graphics.Color.WHITE );
+		loadingLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label("资源加载中.", labelStyle);
 		// y -30 is below the bottom edge; the label enters from there toward y 180.
-		loadingLabel.b(240, -30);
-		loadingLabel.a(com.badlogic.gdx.e.a.a.a_2.a(loadingLabel.i(), 180, 0.2f));
-		stage.a(nameImage);
-		stage.a(loadingLabel);
+		loadingLabel.setPosition(240, -30, com.badlogic.gdx.utils.Align.center);
+		loadingLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(loadingLabel.getX(), 180, 0.2f));
+		stage.addActor(nameImage);
+		stage.addActor(loadingLabel);
 	}
 
 	@Override
-	public void a(float delta) {
-		com.badlogic.gdx.h_2.g.glClearColor(200 / 255f, 150 / 255f, 250 / 255f, 1f);
-		com.badlogic.gdx.h_2.g.glClear(16384);// 清除颜色缓冲
-		stage.b();
-		stage.a();
+	public void render(float delta) {
+		com.badlogic.gdx.Gdx.gl.glClearColor(200 / 255f, 150 / 255f, 250 / 255f, 1f);
+		com.badlogic.gdx.Gdx.gl.glClear(16384);// 清除颜色缓冲
+		stage.act();
+		stage.draw();
 		game.assets.update();
 		// Dot cycle: frame 1 shows one dot, 50 two and 100 three, and 150 resets the count to 0 so
 		// the next frame is 1 again, giving a 150-frame loop.
 		frameCount++;
 		if (frameCount == 50) {
-			loadingLabel.a("资源加载中..");
+			loadingLabel.setText("资源加载中..");
 		} else if (frameCount == 100) {
-			loadingLabel.a("资源加载中...");
+			loadingLabel.setText("资源加载中...");
 		} else if (frameCount == 1) {
-			loadingLabel.a("资源加载中.");
+			loadingLabel.setText("资源加载中.");
 		} else if (frameCount == 150) {
 			frameCount = 0;
 		}
 		// This check runs every frame after update, so the switch happens on the first frame the
 		// loader reports completion.
 		if (game.assets.getProgress() >= 1) {
-			game.a(game.menuScreen);
+			game.setScreen(game.menuScreen);
 		}
 	}
 
 	@Override
-	public void a(int width, int height) {
+	public void resize(int width, int height) {
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 	}
 
 	@Override
-	public void d() {
-		stage.d();
-		nameTexture.d();
-		fontTexture.d();
-		bitmapFont.d();
+	public void hide() {
+		stage.dispose();
+		nameTexture.dispose();
+		fontTexture.dispose();
+		bitmapFont.dispose();
 	}
 
 }

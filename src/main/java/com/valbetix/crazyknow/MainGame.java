@@ -1,27 +1,27 @@
 package com.valbetix.crazyknow;
 
-public class MainGame extends com.badlogic.gdx.g_2 {
+public class MainGame extends com.badlogic.gdx.Game {
 	LoadingScreen loadingScreen;// 定义载入界面
 	MenuScreen menuScreen;// 定义菜单界面
 	LevelSelectScreen gameScreen;
 	QuizScreen rankScreen;
 	ResultScreen settingsScreen;
 	LevelScreen storeScreen;
-	com.badlogic.gdx.t prefs;// 定义首选项
-	com.badlogic.gdx.graphics.g2d.b_2 font;// 定义位图字体
-	com.badlogic.gdx.e.a.b.d_2 labelStyle;// 定义文字样式
+	com.badlogic.gdx.Preferences prefs;// 定义首选项
+	com.badlogic.gdx.graphics.g2d.BitmapFont font;// 定义位图字体
+	com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle labelStyle;// 定义文字样式
 	ResourceLoader assets;// 定义资源加载器
 	BackKeyProcessor inputHandler;// 定义按键管理器
 	ExitDialog helpScreen;
 	ExitScreen exitScreen;
-	com.badlogic.gdx.b.c_2 buttonSound;// 定义按钮音效
-	com.badlogic.gdx.b.c_2 whiteSound;
-	com.badlogic.gdx.b.c_2 winSound;// 定义胜利音效
-	com.badlogic.gdx.b.c_2 failSound;// 定义失败音效
-	com.badlogic.gdx.graphics.g2d.freetype.c_2 baiduFontGenerator;
-	com.badlogic.gdx.graphics.g2d.freetype.c_2 blackFontGenerator;
-	com.badlogic.gdx.graphics.g2d.freetype.e_2 bitmapFontData;
-	com.badlogic.gdx.graphics.g2d.freetype.f_2 fontParameter;
+	com.badlogic.gdx.audio.Sound buttonSound;// 定义按钮音效
+	com.badlogic.gdx.audio.Sound whiteSound;
+	com.badlogic.gdx.audio.Sound winSound;// 定义胜利音效
+	com.badlogic.gdx.audio.Sound failSound;// 定义失败音效
+	com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator baiduFontGenerator;
+	com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator blackFontGenerator;
+	com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeBitmapFontData bitmapFontData;
+	com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter fontParameter;
 	PlatformBridge bridge;
 
 	public MainGame(PlatformBridge bridge) {
@@ -33,7 +33,7 @@ public class MainGame extends com.badlogic.gdx.g_2 {
 	 * first.
 	 */
 	@Override
-	public void a() {
+	public void create() {
 		initialize();
 		loadingScreen = new LoadingScreen(this);
 		menuScreen = new MenuScreen(this);
@@ -44,12 +44,12 @@ public class MainGame extends com.badlogic.gdx.g_2 {
 		inputHandler = new BackKeyProcessor(this);
 		helpScreen = new ExitDialog(this);
 		exitScreen = new ExitScreen(this);
-		a(loadingScreen);
+		setScreen(loadingScreen);
 	}
 
 	public void initialize() {
-		com.badlogic.gdx.h_2.d.a(true);
-		prefs = com.badlogic.gdx.h_2.a.a("know");
+		com.badlogic.gdx.Gdx.input.setCatchBackKey(true);
+		prefs = com.badlogic.gdx.Gdx.app.getPreferences("know");
 		assets = new ResourceLoader(this);
 		assets.queueAssets();
 		// Sound and vibration reset to on at every launch and are not read from prefs.
@@ -58,13 +58,13 @@ public class MainGame extends com.badlogic.gdx.g_2 {
 		GameData.initialized = true;
 		// A stored "first" of 0 means first launch: 1000 gold is stored and the count becomes 1,
 		// so the grant happens only once.
-		GameData.launchCount=prefs.a("first");
+		GameData.launchCount=prefs.getInteger("first");
 		if(GameData.launchCount==0){
 			GameData.gold=1000;
-			prefs.a("gold",GameData.gold);
+			prefs.putInteger("gold",GameData.gold);
 			GameData.launchCount++;
-			prefs.a("first",GameData.launchCount);
-			prefs.a();
+			prefs.putInteger("first",GameData.launchCount);
+			prefs.flush();
 		}
 	}
 
@@ -73,7 +73,7 @@ public class MainGame extends com.badlogic.gdx.g_2 {
 	 */
 	public void playButtonSound() {
 		if (GameData.soundOn) {
-			buttonSound.a(0.8f);
+			buttonSound.play(0.8f);
 		}
 	}
 }

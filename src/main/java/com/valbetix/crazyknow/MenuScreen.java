@@ -7,41 +7,41 @@ import java.util.TreeSet;
  * Main menu. Its setup reads textures and sounds straight from game.assets, so it may only run
  * after LoadingScreen has seen progress reach 1.
  */
-public class MenuScreen implements com.badlogic.gdx.u {
+public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 
-	com.badlogic.gdx.e.a.j_2 stage;
-	com.badlogic.gdx.graphics.o_2 menuBgTexture;
-	com.badlogic.gdx.graphics.o_2 startTexture;
-	com.badlogic.gdx.graphics.o_2 nameTexture;
-	com.badlogic.gdx.graphics.o_2 soundTexture;
-	com.badlogic.gdx.graphics.o_2 zhenTexture;
-	com.badlogic.gdx.graphics.o_2 noTexture;
-	com.badlogic.gdx.graphics.o_2 comeTexture;
-	com.badlogic.gdx.graphics.o_2 haveTexture;
-	com.badlogic.gdx.graphics.o_2 exitTexture;
-	com.badlogic.gdx.e.a.b.b_2 menuBgImage;
-	com.badlogic.gdx.e.a.b.b_2 startButton;
-	com.badlogic.gdx.e.a.b.b_2 nameImage;
-	com.badlogic.gdx.e.a.b.b_2 soundImage;
-	com.badlogic.gdx.e.a.b.b_2 zhenImage;
-	com.badlogic.gdx.e.a.b.b_2 soundOffImage;
-	com.badlogic.gdx.e.a.b.b_2 vibrateOffImage;
-	com.badlogic.gdx.e.a.b.b_2 exitButton;
-	com.badlogic.gdx.e.a.b.b_2 haveImage;
-	com.badlogic.gdx.e.a.b.b_2 comeButton;
+	com.badlogic.gdx.scenes.scene2d.Stage stage;
+	com.badlogic.gdx.graphics.Texture menuBgTexture;
+	com.badlogic.gdx.graphics.Texture startTexture;
+	com.badlogic.gdx.graphics.Texture nameTexture;
+	com.badlogic.gdx.graphics.Texture soundTexture;
+	com.badlogic.gdx.graphics.Texture zhenTexture;
+	com.badlogic.gdx.graphics.Texture noTexture;
+	com.badlogic.gdx.graphics.Texture comeTexture;
+	com.badlogic.gdx.graphics.Texture haveTexture;
+	com.badlogic.gdx.graphics.Texture exitTexture;
+	com.badlogic.gdx.scenes.scene2d.ui.Image menuBgImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image startButton;
+	com.badlogic.gdx.scenes.scene2d.ui.Image nameImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image soundImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image zhenImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image soundOffImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image vibrateOffImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image exitButton;
+	com.badlogic.gdx.scenes.scene2d.ui.Image haveImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image comeButton;
 	MainGame game;
-	com.badlogic.gdx.e.a.e_2 soundGroup;
-	com.badlogic.gdx.e.a.e_2 vibrateGroup;
-	com.badlogic.gdx.p_2 inputMultiplexer;
-	com.badlogic.gdx.e.a.b.c_2 signLabel;
+	com.badlogic.gdx.scenes.scene2d.Group soundGroup;
+	com.badlogic.gdx.scenes.scene2d.Group vibrateGroup;
+	com.badlogic.gdx.InputMultiplexer inputMultiplexer;
+	com.badlogic.gdx.scenes.scene2d.ui.Label signLabel;
 
 	public MenuScreen(MainGame game) {
 		this.game = game;
 	}
 
 	@Override
-	public void a() {
-		stage = new com.badlogic.gdx.e.a.j_2(new com.badlogic.gdx.utils.c.b_2(480, 800));
+	public void show() {
+		stage = new com.badlogic.gdx.scenes.scene2d.Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(480, 800));
 		game.bridge.registerHandler(this, "load");
 		loadAssets();
 
@@ -62,141 +62,141 @@ public class MenuScreen implements com.badlogic.gdx.u {
 	    }
 	    // This must be set before bitmapFontData is generated on the next line. Any character
 	    // missing from allChars will be missing from game.font and game.labelStyle.
-	    game.fontParameter.b = allChars;  //加入所有必要的字
-	    game.bitmapFontData = game.blackFontGenerator.a(game.fontParameter);
-	    game.font = new com.badlogic.gdx.graphics.g2d.b_2(game.bitmapFontData,game.bitmapFontData.c(),false);
-	    game.labelStyle = new com.badlogic.gdx.e.a.b.d_2(game.font, com.badlogic.gdx.graphics.b_2.c);
+	    game.fontParameter.characters = allChars;  //加入所有必要的字
+	    game.bitmapFontData = game.blackFontGenerator.generateData(game.fontParameter);
+	    game.font = new com.badlogic.gdx.graphics.g2d.BitmapFont(game.bitmapFontData,game.bitmapFontData.regions,false);
+	    game.labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(game.font, com.badlogic.gdx.graphics.Color.BLACK);
 		game.helpScreen.build();
 		game.bridge.registerHandler(this, "init");
-		menuBgTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/menubg.png");
-		menuBgTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		menuBgImage = new com.badlogic.gdx.e.a.b.b_2(menuBgTexture);
-		nameTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/name.png");
-		nameTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		nameImage = new com.badlogic.gdx.e.a.b.b_2(nameTexture);
-		nameImage.b(240, 620);
-		startTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/start.png");
-		startTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		startButton = new com.badlogic.gdx.e.a.b.b_2(startTexture);
+		menuBgTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/menubg.png");
+		menuBgTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		menuBgImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(menuBgTexture);
+		nameTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/name.png");
+		nameTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		nameImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(nameTexture);
+		nameImage.setPosition(240, 620, com.badlogic.gdx.utils.Align.center);
+		startTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/start.png");
+		startTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		startButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(startTexture);
 		// The pivot is half the width and height, so the 0.1 to 1 scale-in on the following lines
 		// grows from the button centre.
-		startButton.d(startButton.m() / 2, startButton.n() / 2);
-		startButton.b(240, 300);
-		startButton.d(startButton.m() / 2, startButton.n() / 2);
-		startButton.a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(0.1f, 0.1f),
-				com.badlogic.gdx.e.a.a.a_2.b(1, 1, 0.3f)));
-		soundTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/sound.png");
-		soundTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		soundImage = new com.badlogic.gdx.e.a.b.b_2(soundTexture);
-		zhenTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/zhen.png");
-		zhenTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		zhenImage = new com.badlogic.gdx.e.a.b.b_2(zhenTexture);
-		noTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/no.png");
-		noTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		soundOffImage = new com.badlogic.gdx.e.a.b.b_2(noTexture);
+		startButton.setOrigin(startButton.getWidth() / 2, startButton.getHeight() / 2);
+		startButton.setPosition(240, 300, com.badlogic.gdx.utils.Align.center);
+		startButton.setOrigin(startButton.getWidth() / 2, startButton.getHeight() / 2);
+		startButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0.1f, 0.1f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1, 0.3f)));
+		soundTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/sound.png");
+		soundTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		soundImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(soundTexture);
+		zhenTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/zhen.png");
+		zhenTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		zhenImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(zhenTexture);
+		noTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/no.png");
+		noTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		soundOffImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(noTexture);
 		// The "no" overlay follows the current flag, and the toggle runnables keep it in step
 		// afterwards.
 		if (GameData.soundOn == true) {
-			soundOffImage.a(false);
+			soundOffImage.setVisible(false);
 		}
-		vibrateOffImage = new com.badlogic.gdx.e.a.b.b_2(noTexture);
+		vibrateOffImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(noTexture);
 		if (GameData.vibrateOn == true) {
-			vibrateOffImage.a(false);
+			vibrateOffImage.setVisible(false);
 		}
 		// The group is sized to soundImage, so the icon and its overlay share one touch area. It
 		// starts one width left of the screen and ends centred at x 100.
-		soundGroup = new com.badlogic.gdx.e.a.e_2();
-		soundGroup.c(soundImage.m(), soundImage.n());
-		soundGroup.d(soundGroup.m() / 2, soundGroup.n() / 2);
-		soundGroup.b(-soundGroup.m(), 200);
-		soundGroup.b(soundImage);
-		soundGroup.b(soundOffImage);
-		soundGroup.a(com.badlogic.gdx.e.a.a.a_2.a(100 - soundGroup.m() / 2, soundGroup.j(), 0.30f));
-		vibrateGroup = new com.badlogic.gdx.e.a.e_2();
-		vibrateGroup.c(zhenImage.m(), zhenImage.n());
-		vibrateGroup.d(vibrateGroup.m() / 2, vibrateGroup.n() / 2);
+		soundGroup = new com.badlogic.gdx.scenes.scene2d.Group();
+		soundGroup.setSize(soundImage.getWidth(), soundImage.getHeight());
+		soundGroup.setOrigin(soundGroup.getWidth() / 2, soundGroup.getHeight() / 2);
+		soundGroup.setPosition(-soundGroup.getWidth(), 200, com.badlogic.gdx.utils.Align.center);
+		soundGroup.addActor(soundImage);
+		soundGroup.addActor(soundOffImage);
+		soundGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(100 - soundGroup.getWidth() / 2, soundGroup.getY(), 0.30f));
+		vibrateGroup = new com.badlogic.gdx.scenes.scene2d.Group();
+		vibrateGroup.setSize(zhenImage.getWidth(), zhenImage.getHeight());
+		vibrateGroup.setOrigin(vibrateGroup.getWidth() / 2, vibrateGroup.getHeight() / 2);
 		// It starts one height below the bottom edge and ends centred at y 200.
-		vibrateGroup.b(240, -vibrateGroup.n());
-		vibrateGroup.b(zhenImage);
-		vibrateGroup.b(vibrateOffImage);
-		vibrateGroup.a(com.badlogic.gdx.e.a.a.a_2.a(vibrateGroup.i(), 200
-				- vibrateGroup.n() / 2, 0.30f));
+		vibrateGroup.setPosition(240, -vibrateGroup.getHeight(), com.badlogic.gdx.utils.Align.center);
+		vibrateGroup.addActor(zhenImage);
+		vibrateGroup.addActor(vibrateOffImage);
+		vibrateGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(vibrateGroup.getX(), 200
+				- vibrateGroup.getHeight() / 2, 0.30f));
 		// The server time is fetched once here. SignInButtonListener fetches it again if it is
 		// still null or "a".
 		GameData.serverTime=game.bridge.getString("times");
 		// This text is replaced by SignInRunnable before the label is shown, and the label starts
 		// hidden.
-		signLabel = new com.badlogic.gdx.e.a.b.c_2("恭喜您签到成功，获得20个金币！",game.labelStyle);
-		signLabel.b(240, 400);
-		signLabel.a(false);
-		comeTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/come.png");
-		comeTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		comeButton = new com.badlogic.gdx.e.a.b.b_2(comeTexture);
-		comeButton.d(comeButton.m() / 2, comeButton.n() / 2);
+		signLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label("恭喜您签到成功，获得20个金币！",game.labelStyle);
+		signLabel.setPosition(240, 400, com.badlogic.gdx.utils.Align.center);
+		signLabel.setVisible(false);
+		comeTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/come.png");
+		comeTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		comeButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(comeTexture);
+		comeButton.setOrigin(comeButton.getWidth() / 2, comeButton.getHeight() / 2);
 		// 480 plus the width puts the button past the right edge. It ends centred at x 380.
-		comeButton.b(480+comeButton.m(), 200);
-		comeButton.a(com.badlogic.gdx.e.a.a.a_2.a(380 - comeButton.m() / 2, comeButton.j(), 0.30f));
-		haveTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/have.png");
-		haveTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		haveImage = new com.badlogic.gdx.e.a.b.b_2(haveTexture);
-		haveImage.b(480+haveImage.m(), 196);
+		comeButton.setPosition(480+comeButton.getWidth(), 200, com.badlogic.gdx.utils.Align.center);
+		comeButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(380 - comeButton.getWidth() / 2, comeButton.getY(), 0.30f));
+		haveTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/have.png");
+		haveTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		haveImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(haveTexture);
+		haveImage.setPosition(480+haveImage.getWidth(), 196, com.badlogic.gdx.utils.Align.center);
 		// haveImage is added after comeButton and sits over it. With touch disabled, taps still
 		// reach comeButton.
-		haveImage.a(com.badlogic.gdx.e.a.l_2.disabled);
-		haveImage.a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(424 - haveImage.m()
-				/ 2, haveImage.j(), 0.30f), com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.a(
-						com.badlogic.gdx.e.a.a.a_2.b(1.15f,1.15f, 0.35f),
-						com.badlogic.gdx.e.a.a.a_2.b(1, 1, 0.35f)))));
-		exitTexture = (com.badlogic.gdx.graphics.o_2) game.assets.a("images/exitbt.png");
-		exitTexture.a(com.badlogic.gdx.graphics.q_2.Linear, com.badlogic.gdx.graphics.q_2.Linear);
-		exitButton = new com.badlogic.gdx.e.a.b.b_2(exitTexture);
-		exitButton.a(0, 400);
-		exitButton.d(exitButton.m() / 2, exitButton.n() / 2);
+		haveImage.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+		haveImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(424 - haveImage.getWidth()
+				/ 2, haveImage.getY(), 0.30f), com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
+						com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.15f,1.15f, 0.35f),
+						com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1, 0.35f)))));
+		exitTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/exitbt.png");
+		exitTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		exitButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(exitTexture);
+		exitButton.setPosition(0, 400);
+		exitButton.setOrigin(exitButton.getWidth() / 2, exitButton.getHeight() / 2);
 		// Actors are added back to front, so the background goes first.
-		stage.a(menuBgImage);
-		stage.a(nameImage);
-		stage.a(startButton);
-		stage.a(soundGroup);
-		stage.a(vibrateGroup);
-		stage.a(signLabel);
-		stage.a(comeButton);
-		stage.a(haveImage);
-		stage.a(exitButton);
+		stage.addActor(menuBgImage);
+		stage.addActor(nameImage);
+		stage.addActor(startButton);
+		stage.addActor(soundGroup);
+		stage.addActor(vibrateGroup);
+		stage.addActor(signLabel);
+		stage.addActor(comeButton);
+		stage.addActor(haveImage);
+		stage.addActor(exitButton);
 		// The stage sees input before game.inputHandler.
-		inputMultiplexer = new com.badlogic.gdx.p_2();
-		inputMultiplexer.a(stage);
-		inputMultiplexer.a(game.inputHandler);
-		com.badlogic.gdx.h_2.d.a(inputMultiplexer);
-		startButton.a(new StartButtonListener(this));
-		soundGroup.a(new SoundButtonListener(this));
-		vibrateGroup.a(new VibrateButtonListener(this));
-		comeButton.a(new SignInButtonListener(this));
-		exitButton.a(new ExitButtonListener(this));
+		inputMultiplexer = new com.badlogic.gdx.InputMultiplexer();
+		inputMultiplexer.addProcessor(stage);
+		inputMultiplexer.addProcessor(game.inputHandler);
+		com.badlogic.gdx.Gdx.input.setInputProcessor(inputMultiplexer);
+		startButton.addListener(new StartButtonListener(this));
+		soundGroup.addListener(new SoundButtonListener(this));
+		vibrateGroup.addListener(new VibrateButtonListener(this));
+		comeButton.addListener(new SignInButtonListener(this));
+		exitButton.addListener(new ExitButtonListener(this));
 	}
 
 	@Override
-	public void a(float delta) {
-		com.badlogic.gdx.h_2.g.glClearColor(1, 1, 1, 1);
-		com.badlogic.gdx.h_2.g.glClear(16384);// 清除颜色缓冲
-		stage.b();
-		stage.a();
+	public void render(float delta) {
+		com.badlogic.gdx.Gdx.gl.glClearColor(1, 1, 1, 1);
+		com.badlogic.gdx.Gdx.gl.glClear(16384);// 清除颜色缓冲
+		stage.act();
+		stage.draw();
 	}
 
 	@Override
-	public void a(int width, int height) {
+	public void resize(int width, int height) {
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 	}
 
 	@Override
-	public void d() {
-		stage.d();
+	public void hide() {
+		stage.dispose();
 	}
 
 	/**
@@ -204,17 +204,17 @@ public class MenuScreen implements com.badlogic.gdx.u {
 	 * the queue fails at this point.
 	 */
 	public void loadAssets() {
-		game.buttonSound = (com.badlogic.gdx.b.c_2) game.assets.a("voice/button.wav");
-		game.whiteSound = (com.badlogic.gdx.b.c_2) game.assets.a("voice/white.wav");
-		game.winSound = (com.badlogic.gdx.b.c_2) game.assets.a("voice/win.mp3");
-		game.failSound = (com.badlogic.gdx.b.c_2) game.assets.a("voice/fail.wav");
-		game.baiduFontGenerator = new com.badlogic.gdx.graphics.g2d.freetype.c_2(com.badlogic.gdx.h_2.e.b("baidu.ttf"));
-		game.fontParameter = new com.badlogic.gdx.graphics.g2d.freetype.f_2();
+		game.buttonSound = (com.badlogic.gdx.audio.Sound) game.assets.get("voice/button.wav");
+		game.whiteSound = (com.badlogic.gdx.audio.Sound) game.assets.get("voice/white.wav");
+		game.winSound = (com.badlogic.gdx.audio.Sound) game.assets.get("voice/win.mp3");
+		game.failSound = (com.badlogic.gdx.audio.Sound) game.assets.get("voice/fail.wav");
+		game.baiduFontGenerator = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(com.badlogic.gdx.Gdx.files.internal("baidu.ttf"));
+		game.fontParameter = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
 		// This is the glyph size used for every font generated from fontParameter.
-		game.fontParameter.a=27;
-		game.fontParameter.f = com.badlogic.gdx.graphics.q_2.Linear;
-	    game.fontParameter.g = com.badlogic.gdx.graphics.q_2.Linear;
-	    game.blackFontGenerator = new com.badlogic.gdx.graphics.g2d.freetype.c_2(com.badlogic.gdx.h_2.e.b("font/black.ttf"));
+		game.fontParameter.size=27;
+		game.fontParameter.minFilter = com.badlogic.gdx.graphics.Texture.TextureFilter.Linear;
+	    game.fontParameter.magFilter = com.badlogic.gdx.graphics.Texture.TextureFilter.Linear;
+	    game.blackFontGenerator = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(com.badlogic.gdx.Gdx.files.internal("font/black.ttf"));
 	}
 
 }

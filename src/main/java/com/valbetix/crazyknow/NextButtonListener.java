@@ -4,7 +4,7 @@ package com.valbetix.crazyknow;
  * Next button. On release it plays the sound and runs NextLevelTask only after the 0.1 s scale
  * back to 1.
  */
-class NextButtonListener extends com.badlogic.gdx.e.a.c.b_2 {
+class NextButtonListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
 	
 	final LevelScreen screen;
 	
@@ -13,17 +13,17 @@ class NextButtonListener extends com.badlogic.gdx.e.a.c.b_2 {
 	}
 	
 	@Override
-	public boolean a(com.badlogic.gdx.e.a.f_2 event, float x, float y, int pointer, int button) {
-		screen.nextImage.a(com.badlogic.gdx.e.a.a.a_2.b(1.1f, 1.1f, 0.1f));
-		return super.a(event, x, y, pointer, button);
+	public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
+		screen.nextImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.1f, 1.1f, 0.1f));
+		return super.touchDown(event, x, y, pointer, button);
 	}
 
 	@Override
-	public void b(com.badlogic.gdx.e.a.f_2 event, float x, float y, int pointer, int button) {
+	public void touchUp(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 		screen.game.playButtonSound();
-		screen.nextImage.a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.b(1.0f, 1.0f, 0.1f),
-				com.badlogic.gdx.e.a.a.a_2.a(new NextLevelTask(this))));
-		super.b(event, x, y, pointer, button);
+		screen.nextImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0f, 1.0f, 0.1f),
+				com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new NextLevelTask(this))));
+		super.touchUp(event, x, y, pointer, button);
 	}
 	
 }

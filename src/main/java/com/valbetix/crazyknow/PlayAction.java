@@ -9,7 +9,7 @@ class PlayAction implements Runnable{
 	@Override
 	public void run() {
 		if ((GameData.level <= 1299)) {
-			this.listener.menu.game.a(this.listener.menu.game.gameScreen);
+			this.listener.menu.game.setScreen(this.listener.menu.game.gameScreen);
 			return;
 		}
 	}

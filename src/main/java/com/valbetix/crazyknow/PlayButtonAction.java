@@ -15,7 +15,7 @@ class PlayButtonAction implements Runnable
 	{
 		// Set before the screen change, so the next screen reads this level.
 		GameData.level = owner.menuScreen.level;
-		owner.menuScreen.game.a(owner.menuScreen.game.rankScreen);
+		owner.menuScreen.game.setScreen(owner.menuScreen.game.rankScreen);
 	}
 	
 }

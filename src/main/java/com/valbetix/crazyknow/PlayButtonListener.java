@@ -4,27 +4,27 @@ package com.valbetix.crazyknow;
  * Play button on ResultScreen. The press step and the release step always go through to the base
  * class, after the button's own action.
  */
-class PlayButtonListener extends com.badlogic.gdx.e.a.c.b_2 {
+class PlayButtonListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
 	final ResultScreen menu;
 	@Override
-	public boolean a(com.badlogic.gdx.e.a.f_2 actor,
+	public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent actor,
 			float x, float y,
 			int pointer, int button) {
 		// Press uses the same 1.1F, 1.1F, 0.1F values as the other ResultScreen buttons.
-		this.menu.nextButton.a(com.badlogic.gdx.e.a.a.a_2.b(1.1F, 1.1F, 0.1F));
-		return super.a(actor, x,
+		this.menu.nextButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.1F, 1.1F, 0.1F));
+		return super.touchDown(actor, x,
 				y, pointer, button);
 	}
 
 	@Override
-	public void b(com.badlogic.gdx.e.a.f_2 actor,
+	public void touchUp(com.badlogic.gdx.scenes.scene2d.InputEvent actor,
 			float x, float y,
 			int pointer, int button) {
 		this.menu.game.playButtonSound();
 		// The sound plays first. PlayAction only reaches the button inside this chain, so any
 		// screen change depends on the chain running.
-		this.menu.nextButton.a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.b(1.0F, 1.0F, 0.1F), com.badlogic.gdx.e.a.a.a_2.a(new PlayAction(this))));
-		super.b(actor, x, y,
+		this.menu.nextButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0F, 1.0F, 0.1F), com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new PlayAction(this))));
+		super.touchUp(actor, x, y,
 				pointer, button);
 	}
 

@@ -2,48 +2,48 @@ package com.valbetix.crazyknow;
 
 import java.util.TreeSet;
 
-import com.badlogic.gdx.p_2;
-import com.badlogic.gdx.u;
-import com.badlogic.gdx.e.a.e_2;
-import com.badlogic.gdx.e.a.j_2;
-import com.badlogic.gdx.e.a.l_2;
-import com.badlogic.gdx.e.a.a.a_2;
-import com.badlogic.gdx.e.a.b.b_2;
-import com.badlogic.gdx.e.a.b.c_2;
-import com.badlogic.gdx.e.a.b.d_2;
-import com.badlogic.gdx.graphics.o_2;
-import com.badlogic.gdx.graphics.q_2;
-import com.badlogic.gdx.graphics.g2d.aa;
-import com.badlogic.gdx.graphics.g2d.i_2;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 
 /**
- * Quiz screen. a() builds everything for GameData.level, and answerCorrect or answerWrong settles
+ * Quiz screen. show() builds everything for GameData.level, and answerCorrect or answerWrong settles
  * gold before leaving.
  */
-public class QuizScreen implements u
+public class QuizScreen extends ScreenAdapter
 {
 
 	MainGame game;
-	j_2 stage;
-	aa batch;
-	o_2 whiteTexture, menubarTexture, blackboardTexture, boardTexture,
+	Stage stage;
+	SpriteBatch batch;
+	Texture whiteTexture, menubarTexture, blackboardTexture, boardTexture,
 			lineTexture, lastTexture, helpTexture, hintTexture;
-	b_2 menubarImage, blackboardImage, boardImage, lineImage;
-	b_2 menuButton, helpButton, hintButton;
-	i_2 particleEffect;
-	com.badlogic.gdx.utils.a_2<com.badlogic.gdx.graphics.g2d.j_2> particleSprites;
-	b_2[] answerBackgrounds;
-	e_2[] answerButtons;
-	p_2 inputMultiplexer;
+	Image menubarImage, blackboardImage, boardImage, lineImage;
+	Image menuButton, helpButton, hintButton;
+	ParticleEffect particleEffect;
+	com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.ParticleEmitter> particleSprites;
+	Image[] answerBackgrounds;
+	Group[] answerButtons;
+	InputMultiplexer inputMultiplexer;
 	String[] answerTexts;
 	int answerCount;
-	d_2 font;
-	c_2[] answerLabels;
-	c_2 scoreLabel, goldLabel, tipLabel;
+	LabelStyle font;
+	Label[] answerLabels;
+	Label scoreLabel, goldLabel, tipLabel;
 	float[] answerY;
 	boolean particlesActive;
 	String tipText;
-	com.badlogic.gdx.e.a.c.b_2 hintListener;
+	com.badlogic.gdx.scenes.scene2d.utils.ClickListener hintListener;
 	
 	
 	public QuizScreen(MainGame game)
@@ -52,77 +52,77 @@ public class QuizScreen implements u
 	}
 
 	@Override
-	public void a()
+	public void show()
 	{
-		batch = new aa();
+		batch = new SpriteBatch();
 		// The virtual area is 480 by 800, so x 240 is the horizontal centre used below.
-		stage = new j_2(new com.badlogic.gdx.utils.c.b_2(480f, 800f), batch);
-		particleEffect = new i_2();
-		particleEffect.a(com.badlogic.gdx.h_2.e.b("particle.p"), com.badlogic.gdx.h_2.e.b(""));
-		particleSprites = new com.badlogic.gdx.utils.a_2<com.badlogic.gdx.graphics.g2d.j_2>();
-		for (int i = 0; i < particleEffect.a().b; i++)
+		stage = new Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(480f, 800f), batch);
+		particleEffect = new ParticleEffect();
+		particleEffect.load(com.badlogic.gdx.Gdx.files.internal("particle.p"), com.badlogic.gdx.Gdx.files.internal(""));
+		particleSprites = new com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.ParticleEmitter>();
+		for (int i = 0; i < particleEffect.getEmitters().size; i++)
 		{
-			particleSprites.a((com.badlogic.gdx.graphics.g2d.j_2)particleEffect.a().a(i));
+			particleSprites.add((com.badlogic.gdx.graphics.g2d.ParticleEmitter)particleEffect.getEmitters().get(i));
 		}
 		// The sprites are saved before this call. AnswerButtonListener restores them on every
 		// press.
-		particleEffect.a().d();
-		GameData.gold =game.prefs.a("gold");
+		particleEffect.getEmitters().clear();
+		GameData.gold =game.prefs.getInteger("gold");
 		game.gameScreen.clearLevelLabels();
-		whiteTexture = (o_2) game.assets.a("images/white.png");
-		whiteTexture.a(q_2.Linear, q_2.Linear);
-		menubarTexture = (o_2) game.assets.a("images/menubar.png");
-		menubarTexture.a(q_2.Linear, q_2.Linear);
-		blackboardTexture = (o_2) game.assets.a("images/blackboard.png");
-		blackboardTexture.a(q_2.Linear, q_2.Linear);
-		boardTexture = (o_2) game.assets.a("images/boardbg.png");
-		boardTexture.a(q_2.Linear, q_2.Linear);
-		lineTexture = (o_2) game.assets.a("images/line.png");
-		lineTexture.a(q_2.Linear, q_2.Linear);
-		lastTexture =(o_2) game.assets.a("images/last.png");
-		lastTexture.a(q_2.Linear, q_2.Linear);
-		helpTexture = (o_2) game.assets.a("images/friend.png");
-		helpTexture.a(q_2.Linear, q_2.Linear);
-		hintTexture = (o_2) game.assets.a("images/out.png");
-		hintTexture.a(q_2.Linear, q_2.Linear);
+		whiteTexture = (Texture) game.assets.get("images/white.png");
+		whiteTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		menubarTexture = (Texture) game.assets.get("images/menubar.png");
+		menubarTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		blackboardTexture = (Texture) game.assets.get("images/blackboard.png");
+		blackboardTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		boardTexture = (Texture) game.assets.get("images/boardbg.png");
+		boardTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		lineTexture = (Texture) game.assets.get("images/line.png");
+		lineTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		lastTexture =(Texture) game.assets.get("images/last.png");
+		lastTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		helpTexture = (Texture) game.assets.get("images/friend.png");
+		helpTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		hintTexture = (Texture) game.assets.get("images/out.png");
+		hintTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		
 		
-		menubarImage = new b_2(menubarTexture);
-		menubarImage.c(480, 75);
-		menubarImage.a(0f, 725f);
-		blackboardImage = new b_2(blackboardTexture);
-		blackboardImage.c(400f, 210f);
-		blackboardImage.b(240f, 608f);
-		boardImage = new b_2(boardTexture);
-		boardImage.c(480f, 310f);
-		boardImage.a(0f, 490f);
-		lineImage = new b_2(lineTexture);
-		lineImage.b(240f, 430f);
-		menuButton = new b_2(lastTexture);
-		menuButton.d(menuButton.m() / 2, menuButton.n() / 2);
-		menuButton.b(55, 765);
-		scoreLabel = new c_2(Integer.toString(GameData.level), game.labelStyle);
-		scoreLabel.b(198f, 765f);
-		goldLabel = new c_2(Integer.toString(GameData.gold), game.labelStyle);
-		goldLabel.a(348f, 747f);
-		helpButton = new b_2(helpTexture);
-		helpButton.c(120f, 44f);
-		helpButton.d(helpButton.m() / 2, helpButton.n() / 2);
-		helpButton.b(80f, 460f);
-		hintButton = new b_2(hintTexture);
-		hintButton.c(210f, 44f);
-		hintButton.d(hintButton.m() / 2, hintButton.n() / 2);
-		hintButton.b(355f, 460f);
+		menubarImage = new Image(menubarTexture);
+		menubarImage.setSize(480, 75);
+		menubarImage.setPosition(0f, 725f);
+		blackboardImage = new Image(blackboardTexture);
+		blackboardImage.setSize(400f, 210f);
+		blackboardImage.setPosition(240f, 608f, com.badlogic.gdx.utils.Align.center);
+		boardImage = new Image(boardTexture);
+		boardImage.setSize(480f, 310f);
+		boardImage.setPosition(0f, 490f);
+		lineImage = new Image(lineTexture);
+		lineImage.setPosition(240f, 430f, com.badlogic.gdx.utils.Align.center);
+		menuButton = new Image(lastTexture);
+		menuButton.setOrigin(menuButton.getWidth() / 2, menuButton.getHeight() / 2);
+		menuButton.setPosition(55, 765, com.badlogic.gdx.utils.Align.center);
+		scoreLabel = new Label(Integer.toString(GameData.level), game.labelStyle);
+		scoreLabel.setPosition(198f, 765f, com.badlogic.gdx.utils.Align.center);
+		goldLabel = new Label(Integer.toString(GameData.gold), game.labelStyle);
+		goldLabel.setPosition(348f, 747f);
+		helpButton = new Image(helpTexture);
+		helpButton.setSize(120f, 44f);
+		helpButton.setOrigin(helpButton.getWidth() / 2, helpButton.getHeight() / 2);
+		helpButton.setPosition(80f, 460f, com.badlogic.gdx.utils.Align.center);
+		hintButton = new Image(hintTexture);
+		hintButton.setSize(210f, 44f);
+		hintButton.setOrigin(hintButton.getWidth() / 2, hintButton.getHeight() / 2);
+		hintButton.setPosition(355f, 460f, com.badlogic.gdx.utils.Align.center);
 
-		stage.a(boardImage);
-		stage.a(menubarImage);
-		stage.a(blackboardImage);
-		stage.a(lineImage);
-		stage.a(menuButton);
-		stage.a(scoreLabel);
-		stage.a(goldLabel);
-		stage.a(helpButton);
-		stage.a(hintButton);
+		stage.addActor(boardImage);
+		stage.addActor(menubarImage);
+		stage.addActor(blackboardImage);
+		stage.addActor(lineImage);
+		stage.addActor(menuButton);
+		stage.addActor(scoreLabel);
+		stage.addActor(goldLabel);
+		stage.addActor(helpButton);
+		stage.addActor(hintButton);
 		
 		game.exitScreen.loadQuestion(stage);
 		game.exitScreen.answers = game.exitScreen.answers.trim();
@@ -148,18 +148,18 @@ public class QuizScreen implements u
 		}
 		
 		// Only characters from answers and tipText get glyphs. The question text is not included.
-		game.fontParameter.b = chineseChars;
+		game.fontParameter.characters = chineseChars;
 
-		game.bitmapFontData = game.blackFontGenerator.a(game.fontParameter);
-		game.font = new com.badlogic.gdx.graphics.g2d.b_2(game.bitmapFontData,
-				game.bitmapFontData.c(), false);
+		game.bitmapFontData = game.blackFontGenerator.generateData(game.fontParameter);
+		game.font = new com.badlogic.gdx.graphics.g2d.BitmapFont(game.bitmapFontData,
+				game.bitmapFontData.regions, false);
 		
-		font = new d_2(game.font, com.badlogic.gdx.graphics.b_2.c);
-		d_2 hintLabelStyle = new d_2(game.font,
-				com.badlogic.gdx.graphics.b_2.b);
-		answerBackgrounds = new b_2[answerCount];
-		answerButtons = new e_2[answerCount];
-		answerLabels = new c_2[answerCount];
+		font = new LabelStyle(game.font, com.badlogic.gdx.graphics.Color.BLACK);
+		LabelStyle hintLabelStyle = new LabelStyle(game.font,
+				com.badlogic.gdx.graphics.Color.WHITE);
+		answerBackgrounds = new Image[answerCount];
+		answerButtons = new Group[answerCount];
+		answerLabels = new Label[answerCount];
 		// Only 2, 3 or 4 answers have rows. Any other count leaves answerY without a matching
 		// array for the loop below.
 		switch (answerCount)
@@ -178,91 +178,91 @@ public class QuizScreen implements u
 		
 		for (int i = 0; i < answerBackgrounds.length; i++)
 		{
-			answerBackgrounds[i] = new b_2(whiteTexture);
-			answerLabels[i] = new c_2(answerTexts[i], font);
-			answerLabels[i].a(l_2.disabled);
-			answerLabels[i].b(200f, 30f);
-			answerBackgrounds[i].c(400f, 60f);
-			answerButtons[i] = new e_2();
-			answerButtons[i].c(400f, 60f);
-			answerButtons[i].d(200f, 30f);
-			answerButtons[i].b(240f, answerY[i]);
-			answerButtons[i].b(answerBackgrounds[i]);
-			answerButtons[i].b(answerLabels[i]);
-			answerButtons[i].a(a_2.a(a_2.a(0.1f, 0.1f),
-					a_2.b(1f, 1f, 0.3f)));
-			stage.a(answerButtons[i]);
+			answerBackgrounds[i] = new Image(whiteTexture);
+			answerLabels[i] = new Label(answerTexts[i], font);
+			answerLabels[i].setTouchable(Touchable.disabled);
+			answerLabels[i].setPosition(200f, 30f, com.badlogic.gdx.utils.Align.center);
+			answerBackgrounds[i].setSize(400f, 60f);
+			answerButtons[i] = new Group();
+			answerButtons[i].setSize(400f, 60f);
+			answerButtons[i].setOrigin(200f, 30f);
+			answerButtons[i].setPosition(240f, answerY[i], com.badlogic.gdx.utils.Align.center);
+			answerButtons[i].addActor(answerBackgrounds[i]);
+			answerButtons[i].addActor(answerLabels[i]);
+			answerButtons[i].addAction(Actions.sequence(Actions.scaleTo(0.1f, 0.1f),
+					Actions.scaleTo(1f, 1f, 0.3f)));
+			stage.addActor(answerButtons[i]);
 			setAnswerListener(i);
 		}
-		tipLabel = new c_2(tipText, hintLabelStyle);
-		tipLabel.b(240f, 610f);
-		tipLabel.a(false);
-		stage.a(tipLabel);
+		tipLabel = new Label(tipText, hintLabelStyle);
+		tipLabel.setPosition(240f, 610f, com.badlogic.gdx.utils.Align.center);
+		tipLabel.setVisible(false);
+		stage.addActor(tipLabel);
 		
-		inputMultiplexer = new p_2();
-		inputMultiplexer.a(stage);
-		inputMultiplexer.a(game.inputHandler);
-		com.badlogic.gdx.h_2.d.a(inputMultiplexer);
+		inputMultiplexer = new InputMultiplexer();
+		inputMultiplexer.addProcessor(stage);
+		inputMultiplexer.addProcessor(game.inputHandler);
+		com.badlogic.gdx.Gdx.input.setInputProcessor(inputMultiplexer);
 		
-		menuButton.a(new MenuButtonListener(this));
+		menuButton.addListener(new MenuButtonListener(this));
 		
-		helpButton.a(new HelpButtonListener(this));
+		helpButton.addListener(new HelpButtonListener(this));
 		hintListener = new HintButtonListener(this);
 		// A hint needs more than two answers, at least 100 gold and hintEnabled, though buying it
 		// costs 50. Otherwise no listener is attached.
 		if (answerCount > 2 && GameData.gold >= 100 && GameData.hintEnabled)
 		{
-			hintButton.a(hintListener);
+			hintButton.addListener(hintListener);
 		}
-		else hintButton.a(a_2.a(0.5f));
+		else hintButton.addAction(Actions.fadeOut(0.5f));
 	}
 
 	@Override
-	public void a(float delta)
+	public void render(float delta)
 	{
-		com.badlogic.gdx.h_2.g.glClearColor(42 / 255f, 180 / 255f, 250 / 255f, 1f);
+		com.badlogic.gdx.Gdx.gl.glClearColor(42 / 255f, 180 / 255f, 250 / 255f, 1f);
 		// color buffer bit
-		com.badlogic.gdx.h_2.g.glClear(16384);
-		stage.b();
-		stage.a();
+		com.badlogic.gdx.Gdx.gl.glClear(16384);
+		stage.act();
+		stage.draw();
 		// Particles are drawn after the stage, on top of it, once an answer press has set
 		// particlesActive.
 		if(particlesActive)
 		{
-			batch.a();
-			particleEffect.a(batch, delta);
-			batch.b();
+			batch.begin();
+			particleEffect.draw(batch, delta);
+			batch.end();
 		}
 		
 	}
 
 	@Override
-	public void a(int width, int height){}
+	public void resize(int width, int height){}
 
 	@Override
-	public void b(){}
+	public void pause(){}
 
 	@Override
-	public void c(){}
+	public void resume(){}
 
 	/**
-	 * Releases what a() made for this question. An answer leaves from inside render, so
+	 * Releases what show() made for this question. An answer leaves from inside render, so
 	 * particlesActive is cleared first and the rest of that frame draws nothing with them.
 	 */
 	@Override
-	public void d()
+	public void hide()
 	{
 		particlesActive = false;
-		stage.d();
-		batch.d();
-		particleEffect.d();
-		game.font.d();
-		game.exitScreen.questionFont.d();
+		stage.dispose();
+		batch.dispose();
+		particleEffect.dispose();
+		game.font.dispose();
+		game.exitScreen.questionFont.dispose();
 	}
 	
 	public void setAnswerListener(final int index)
 	{
-		answerButtons[index].a(new AnswerButtonListener(this,index));
+		answerButtons[index].addListener(new AnswerButtonListener(this,index));
 	}
 	
 	// fades out one randomly chosen wrong answer
@@ -270,47 +270,47 @@ public class QuizScreen implements u
 	{
 		// Draws again until the text differs from correctAnswer. At least one answer must differ,
 		// or this never ends.
-		int index = com.badlogic.gdx.math.aa.a(0, answerCount - 1);
+		int index = com.badlogic.gdx.math.MathUtils.random(0, answerCount - 1);
 		while (answerTexts[index].equals(game.exitScreen.correctAnswer))
 		{
-			index = com.badlogic.gdx.math.aa.a(0, answerCount - 1);
+			index = com.badlogic.gdx.math.MathUtils.random(0, answerCount - 1);
 		}
-		answerButtons[index].a(a_2.a(0.5f));
+		answerButtons[index].addAction(Actions.fadeOut(0.5f));
 	}
 	
 	public void answerCorrect()
 	{
 		// Gold moves only when this level is not below the saved "level" preference. Replaying a
 		// passed level leaves gold unchanged.
-		GameData.savedLevel = game.prefs.a("level");
+		GameData.savedLevel = game.prefs.getInteger("level");
 		if (GameData.level >= GameData.savedLevel)
 		{
 			GameData.goldChange = 100;
 			GameData.gold += GameData.goldChange;
-			game.prefs.a("gold",GameData.gold);
-			game.prefs.a();
+			game.prefs.putInteger("gold",GameData.gold);
+			game.prefs.flush();
 		} 
 		else GameData.goldChange = 0;
-		if(GameData.soundOn) game.winSound.a(0.8f);
+		if(GameData.soundOn) game.winSound.play(0.8f);
 		// Every 50th level, for example 50 or 100, sends "show" before the screen change.
 		if (GameData.level % 50== 0) game.bridge.registerHandler(this, "show");
-		game.a(game.settingsScreen);
+		game.setScreen(game.settingsScreen);
 	}
 	
 	public void answerWrong()
 	{
 		// Uses the same gate as answerCorrect. A wrong answer costs 120 against the 100 gained,
 		// and gold can fall below zero.
-		GameData.savedLevel = game.prefs.a("level");
+		GameData.savedLevel = game.prefs.getInteger("level");
 		if (GameData.level >= GameData.savedLevel)
 		{
 			GameData.goldChange = 120;
 			GameData.gold -= GameData.goldChange;
-			game.prefs.a("gold",GameData.gold);
-			game.prefs.a();
+			game.prefs.putInteger("gold",GameData.gold);
+			game.prefs.flush();
 		} 
 		else GameData.goldChange = 0;
-		if(GameData.soundOn) game.failSound.a(0.8f);
-		game.a(game.storeScreen);
+		if(GameData.soundOn) game.failSound.play(0.8f);
+		game.setScreen(game.storeScreen);
 	}
 }

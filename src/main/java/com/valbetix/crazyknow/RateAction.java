@@ -6,7 +6,7 @@ class RateAction implements Runnable {
 	@Override
 	public void run() {
 		// The market URI string is a fixed value and does not use the listener or the menu.
-		com.badlogic.gdx.h_2.f.a("market://details?id=com.valbetix.crazyknow.android");
+		com.badlogic.gdx.Gdx.net.openURI("market://details?id=com.valbetix.crazyknow.android");
 	}
 
 	RateAction(RateButtonListener listener1) {

@@ -13,7 +13,7 @@ class RateButtonAction implements Runnable
 	public void run()
 	{
 		// The market URI is hard-coded, so a changed application id needs a change here.
-		com.badlogic.gdx.h_2.f.a("market://details?id=com.valbetix.crazyknow.android");
+		com.badlogic.gdx.Gdx.net.openURI("market://details?id=com.valbetix.crazyknow.android");
 	}
 	
 }

@@ -1,12 +1,12 @@
 package com.valbetix.crazyknow;
 
-import com.badlogic.gdx.b.c_2;
-import com.badlogic.gdx.graphics.o_2;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Texture;
 
 /**
  * Responsible for queuing all the assets that will be used in the game.
  */
-public class ResourceLoader extends com.badlogic.gdx.a.f_2 {
+public class ResourceLoader extends com.badlogic.gdx.assets.AssetManager {
 	MainGame game;
 
 	public ResourceLoader(MainGame game) {
@@ -19,81 +19,81 @@ public class ResourceLoader extends com.badlogic.gdx.a.f_2 {
 	 * or left out here has nothing to look up there, so both places must change together.
 	 */
 	public void queueAssets() {
-		b("images/menubg.png",
-                o_2.class);
-		b("images/menubar.png",
-				o_2.class);
-		b("images/name.png",
-                o_2.class);
-		b("images/next.png",
-                o_2.class);
-		b("images/sound.png",
-                o_2.class);
-		b("images/start.png",
-                o_2.class);
-		b("images/white.png",
-                o_2.class);
-		b("images/cancel.png",
-                o_2.class);
-		b("images/ok.png",
-                o_2.class);
-		b("images/dlbg.png",
-                o_2.class);
-		b("images/dialogbg.png",
-                o_2.class);
-		b("images/blackboard.png",
-                o_2.class);
-		b("images/boardbg.png",
-                o_2.class);
-		b("images/line.png",
-                o_2.class);
-		b("images/last.png",
-                o_2.class);
-		b("images/levelbar.png",
-                o_2.class);
-		b("images/levelbg.png",
-                o_2.class);
-		b("images/circle.png",
-                o_2.class);
-		b("images/redcircle.png",
-                o_2.class);
-		b("images/road.png",
-                o_2.class);
-		// Sounds are queued as c_2 and images as o_2, and screens cast lookups to the same type.
-		b("voice/button.wav",
-                c_2.class);
-		b("images/no.png",
-                o_2.class);
-		b("images/share.png",
-                o_2.class);
-		b("images/zhen.png",
-                o_2.class);
-		b("images/fankui.png",
-                o_2.class);
-		b("images/zan.png",
-                o_2.class);
-		b("voice/white.wav",
-                c_2.class);
-		// The only mp3; it is queued with the same c_2 type as the wav files.
-		b("voice/win.mp3",
-                c_2.class);
-		b("images/come.png",
-                o_2.class);
-		b("images/have.png",
-                o_2.class);
-		b("images/friend.png",
-                o_2.class);
-		b("images/out.png",
-                o_2.class);
-		b("images/goldbg.png",
-                o_2.class);
-		b("images/right.png",
-                o_2.class);
-		b("images/wrong.png",
-                o_2.class);
-		b("voice/fail.wav",
-                c_2.class);
-		b("images/exitbt.png",
-				o_2.class);
+		load("images/menubg.png",
+                Texture.class);
+		load("images/menubar.png",
+				Texture.class);
+		load("images/name.png",
+                Texture.class);
+		load("images/next.png",
+                Texture.class);
+		load("images/sound.png",
+                Texture.class);
+		load("images/start.png",
+                Texture.class);
+		load("images/white.png",
+                Texture.class);
+		load("images/cancel.png",
+                Texture.class);
+		load("images/ok.png",
+                Texture.class);
+		load("images/dlbg.png",
+                Texture.class);
+		load("images/dialogbg.png",
+                Texture.class);
+		load("images/blackboard.png",
+                Texture.class);
+		load("images/boardbg.png",
+                Texture.class);
+		load("images/line.png",
+                Texture.class);
+		load("images/last.png",
+                Texture.class);
+		load("images/levelbar.png",
+                Texture.class);
+		load("images/levelbg.png",
+                Texture.class);
+		load("images/circle.png",
+                Texture.class);
+		load("images/redcircle.png",
+                Texture.class);
+		load("images/road.png",
+                Texture.class);
+		// Sounds are queued as Sound and images as Texture, and screens cast lookups to the same type.
+		load("voice/button.wav",
+                Sound.class);
+		load("images/no.png",
+                Texture.class);
+		load("images/share.png",
+                Texture.class);
+		load("images/zhen.png",
+                Texture.class);
+		load("images/fankui.png",
+                Texture.class);
+		load("images/zan.png",
+                Texture.class);
+		load("voice/white.wav",
+                Sound.class);
+		// The only mp3; it is queued with the same Sound type as the wav files.
+		load("voice/win.mp3",
+                Sound.class);
+		load("images/come.png",
+                Texture.class);
+		load("images/have.png",
+                Texture.class);
+		load("images/friend.png",
+                Texture.class);
+		load("images/out.png",
+                Texture.class);
+		load("images/goldbg.png",
+                Texture.class);
+		load("images/right.png",
+                Texture.class);
+		load("images/wrong.png",
+                Texture.class);
+		load("voice/fail.wav",
+                Sound.class);
+		load("images/exitbt.png",
+				Texture.class);
 	}
 }

@@ -2,70 +2,70 @@ package com.valbetix.crazyknow;
 
 import java.util.TreeSet;
 
-import com.badlogic.gdx.h_2;
-import com.badlogic.gdx.p_2;
-import com.badlogic.gdx.u;
-import com.badlogic.gdx.e.a.j_2;
-import com.badlogic.gdx.e.a.a.a_2;
-import com.badlogic.gdx.e.a.b.b_2;
-import com.badlogic.gdx.e.a.b.c_2;
-import com.badlogic.gdx.e.a.b.d_2;
-import com.badlogic.gdx.graphics.o_2;
-import com.badlogic.gdx.graphics.q_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.ScreenAdapter;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 
 /**
  * 成绩界面
  *
  */
-public class ResultScreen implements u{
+public class ResultScreen extends ScreenAdapter{
 	
 	MainGame game;
 	
 	
-	j_2 stage;
+	Stage stage;
 	
-	p_2 inputMux;
+	InputMultiplexer inputMux;
 	
 	//答案、奖励与荣誉标签的样式
-	d_2 titleStyle;
+	LabelStyle titleStyle;
 	//排名的样式
-	d_2 scoreStyle;
+	LabelStyle scoreStyle;
 	
 	//背景与按钮的图像
-	o_2 menuBgTexture;
-	o_2 nextTexture;
-	o_2 levelBarTexture;
-	o_2 lastTexture;
-	o_2 shareTexture;
-	o_2 zanTexture;
-	o_2 feedbackTexture;
-	o_2 rightTexture;
+	Texture menuBgTexture;
+	Texture nextTexture;
+	Texture levelBarTexture;
+	Texture lastTexture;
+	Texture shareTexture;
+	Texture zanTexture;
+	Texture feedbackTexture;
+	Texture rightTexture;
 	
 	//背景与按钮的图像精灵
-	b_2 bgImage;
-	b_2 nextButton;
-	b_2 levelBarImage;
-	b_2 lastButton;
-	b_2 shareButton;
-	b_2 zanButton;
-	b_2 feedbackButton;
-	b_2 rightImage;
+	Image bgImage;
+	Image nextButton;
+	Image levelBarImage;
+	Image lastButton;
+	Image shareButton;
+	Image zanButton;
+	Image feedbackButton;
+	Image rightImage;
 	
 	//关卡标签
-	c_2 levelLabel;
+	Label levelLabel;
 	//金币
-	c_2 goldLabel;
+	Label goldLabel;
 	//排名
-	c_2 rankLabel;
+	Label rankLabel;
 	//奖励金币
-	c_2 rewardLabel;
+	Label rewardLabel;
 	
 	//成就
-	c_2 honorLabel;
+	Label honorLabel;
 	//获得称号
-	c_2 awardLabel;
+	Label awardLabel;
 	
-	c_2 answerLabel;
+	Label answerLabel;
 	//正确答案
 	String answerText;
 	String rewardText;
@@ -88,10 +88,10 @@ public class ResultScreen implements u{
 	 * those texts use.
 	 */
 	@Override
-	public void a() {
+	public void show() {
 		//舞台
 		
-		stage=new j_2(new com.badlogic.gdx.utils.c.b_2(480,800));
+		stage=new Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(480,800));
 		
 		//进入下一关
 		advanceLevel();
@@ -105,22 +105,22 @@ public class ResultScreen implements u{
 		// here, before it is reloaded from prefs below.
 		game.bridge.setVisibility(GameData.gold);
 		//载入图像
-		menuBgTexture=(o_2)game.assets.a("images/menubg.png");
-		menuBgTexture.a(q_2.Linear, q_2.Linear);
-		nextTexture=(o_2)game.assets.a("images/next.png");
-		nextTexture.a(q_2.Linear, q_2.Linear);
-		levelBarTexture=(o_2)game.assets.a("images/levelbar.png");
-		levelBarTexture.a(q_2.Linear, q_2.Linear);
-		lastTexture=(o_2)game.assets.a("images/last.png");
-		lastTexture.a(q_2.Linear, q_2.Linear);
-		shareTexture=(o_2)game.assets.a("images/share.png");
-		shareTexture.a(q_2.Linear, q_2.Linear);
-		zanTexture=(o_2)game.assets.a("images/zan.png");
-		zanTexture.a(q_2.Linear, q_2.Linear);
-		feedbackTexture=(o_2)game.assets.a("images/fankui.png");
-		feedbackTexture.a(q_2.Linear, q_2.Linear);
-		rightTexture=(o_2)game.assets.a("images/right.png");
-		rightTexture.a(q_2.Linear, q_2.Linear);
+		menuBgTexture=(Texture)game.assets.get("images/menubg.png");
+		menuBgTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		nextTexture=(Texture)game.assets.get("images/next.png");
+		nextTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		levelBarTexture=(Texture)game.assets.get("images/levelbar.png");
+		levelBarTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		lastTexture=(Texture)game.assets.get("images/last.png");
+		lastTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		shareTexture=(Texture)game.assets.get("images/share.png");
+		shareTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		zanTexture=(Texture)game.assets.get("images/zan.png");
+		zanTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		feedbackTexture=(Texture)game.assets.get("images/fankui.png");
+		feedbackTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		rightTexture=(Texture)game.assets.get("images/right.png");
+		rightTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		
 		//标签
 		
@@ -161,7 +161,7 @@ public class ResultScreen implements u{
 		
 		// Gold is reloaded from prefs, so the honor tier and goldLabel use the stored value rather
 		// than the one submitted above.
-		GameData.gold=game.prefs.a("gold");
+		GameData.gold=game.prefs.getInteger("gold");
 		
 		// Tiers are tested from the highest threshold down and the first match wins, so the
 		// thresholds must stay in descending order. For example, 30000 gold stops at 28000, which
@@ -355,196 +355,196 @@ public class ResultScreen implements u{
 		
 		// Only the characters gathered above can be shown with titleStyle or scoreStyle. Any new
 		// label text using those styles must also be added to allText.
-		game.fontParameter.b=shuffledText;
+		game.fontParameter.characters=shuffledText;
 		
-		game.bitmapFontData=game.baiduFontGenerator.a(game.fontParameter);
+		game.bitmapFontData=game.baiduFontGenerator.generateData(game.fontParameter);
 		
-		game.font=new com.badlogic.gdx.graphics.g2d.b_2(game.bitmapFontData,game.bitmapFontData.c(),false);
+		game.font=new com.badlogic.gdx.graphics.g2d.BitmapFont(game.bitmapFontData,game.bitmapFontData.regions,false);
 			
-		titleStyle=new d_2(game.font,com.badlogic.gdx.graphics.b_2.b);
-		scoreStyle=new d_2(game.font,com.badlogic.gdx.graphics.b_2.l);
+		titleStyle=new LabelStyle(game.font,com.badlogic.gdx.graphics.Color.WHITE);
+		scoreStyle=new LabelStyle(game.font,com.badlogic.gdx.graphics.Color.YELLOW);
 		
 		//创建图像
-		bgImage=new b_2(menuBgTexture);
-		nextButton=new b_2(nextTexture);
-		nextButton.d(nextButton.m()/2, nextButton.n()/2);
-		nextButton.b(240,300);
-		nextButton.a(a_2.a(a_2.a(0.1f,0.1f),a_2.b(1.0f,1.0f,0.3f)));
-		levelBarImage=new b_2(levelBarTexture);
-		levelBarImage.c(480,75);
-		levelBarImage.a(0, 725);
-		lastButton=new b_2(lastTexture);
-		lastButton.d(lastButton.m()/2, lastButton.n()/2);
-		lastButton.b(55,765);
+		bgImage=new Image(menuBgTexture);
+		nextButton=new Image(nextTexture);
+		nextButton.setOrigin(nextButton.getWidth()/2, nextButton.getHeight()/2);
+		nextButton.setPosition(240,300, com.badlogic.gdx.utils.Align.center);
+		nextButton.addAction(Actions.sequence(Actions.scaleTo(0.1f,0.1f),Actions.scaleTo(1.0f,1.0f,0.3f)));
+		levelBarImage=new Image(levelBarTexture);
+		levelBarImage.setSize(480,75);
+		levelBarImage.setPosition(0, 725);
+		lastButton=new Image(lastTexture);
+		lastButton.setOrigin(lastButton.getWidth()/2, lastButton.getHeight()/2);
+		lastButton.setPosition(55,765, com.badlogic.gdx.utils.Align.center);
 
-		shareButton=new b_2(shareTexture);
-		shareButton.d(shareButton.m()/2, shareButton.n()/2);
+		shareButton=new Image(shareTexture);
+		shareButton.setOrigin(shareButton.getWidth()/2, shareButton.getHeight()/2);
 		// The start positions -height, -width and 480+width lie just outside the 480-wide,
 		// 800-tall stage.
-		shareButton.b(240,0-shareButton.n());
-		shareButton.a(a_2.a(shareButton.i(),200-shareButton.n()/2,0.3f));
+		shareButton.setPosition(240,0-shareButton.getHeight(), com.badlogic.gdx.utils.Align.center);
+		shareButton.addAction(Actions.moveTo(shareButton.getX(),200-shareButton.getHeight()/2,0.3f));
 		
-		rightImage=new b_2(rightTexture);
-		rightImage.c(410, 265);
-		rightImage.b(240,531);
+		rightImage=new Image(rightTexture);
+		rightImage.setSize(410, 265);
+		rightImage.setPosition(240,531, com.badlogic.gdx.utils.Align.center);
 		
 		//创建标签
-		answerLabel=new c_2(answerText, titleStyle);
-		answerLabel.a(65.0f, 505.0f);
-		answerLabel.a(a_2.b(a_2.a(65.0f, 545.0f, 0.3f),
-				a_2.a(a_2.a(0.0f), a_2.b(1.0f, 0.3f))));
+		answerLabel=new Label(answerText, titleStyle);
+		answerLabel.setPosition(65.0f, 505.0f);
+		answerLabel.addAction(Actions.parallel(Actions.moveTo(65.0f, 545.0f, 0.3f),
+				Actions.sequence(Actions.fadeOut(0.0f), Actions.alpha(1.0f, 0.3f))));
 		
-		rewardLabel=new c_2(rewardText, titleStyle);
-		rewardLabel.a(65.0f, 465.0f);
-		rewardLabel.a(a_2.b(a_2.a(65.0f, 505.0f, 0.3f),
-				a_2.a(a_2.a(0.0f), a_2.b(1.0f, 0.3f))));
+		rewardLabel=new Label(rewardText, titleStyle);
+		rewardLabel.setPosition(65.0f, 465.0f);
+		rewardLabel.addAction(Actions.parallel(Actions.moveTo(65.0f, 505.0f, 0.3f),
+				Actions.sequence(Actions.fadeOut(0.0f), Actions.alpha(1.0f, 0.3f))));
 		
-		honorLabel=new c_2(honorText, titleStyle);
-		honorLabel.a(65.0f, 425.0f);
-		honorLabel.a(a_2.b(a_2.a(65.0f, 465.0f, 0.3f),
-				a_2.a(a_2.a(0.0f), a_2.b(1.0f, 0.3f))));
+		honorLabel=new Label(honorText, titleStyle);
+		honorLabel.setPosition(65.0f, 425.0f);
+		honorLabel.addAction(Actions.parallel(Actions.moveTo(65.0f, 465.0f, 0.3f),
+				Actions.sequence(Actions.fadeOut(0.0f), Actions.alpha(1.0f, 0.3f))));
 		
-		rankLabel=new c_2(rankText, scoreStyle);
-		rankLabel.a(65.0f, 385.0f);
+		rankLabel=new Label(rankText, scoreStyle);
+		rankLabel.setPosition(65.0f, 385.0f);
 		//对于第1、5、10。。。关，显示排名
 		if(currentLevel%5==0||currentLevel==1||currentLevel==1299){
-			rankLabel.a(true);
-			rankLabel.a(a_2.b(a_2.a(65.0f, 425.0f, 0.3f),
-					a_2.a(a_2.a(0.0f), a_2.b(1.0f, 0.3f))));
+			rankLabel.setVisible(true);
+			rankLabel.addAction(Actions.parallel(Actions.moveTo(65.0f, 425.0f, 0.3f),
+					Actions.sequence(Actions.fadeOut(0.0f), Actions.alpha(1.0f, 0.3f))));
 		}else{
-			rankLabel.a(false);
+			rankLabel.setVisible(false);
 		}
 		//金币与关卡标签
 		
-		goldLabel=new c_2(Integer.toString(GameData.gold), game.labelStyle);
-		goldLabel.a(348f, 748f);
+		goldLabel=new Label(Integer.toString(GameData.gold), game.labelStyle);
+		goldLabel.setPosition(348f, 748f);
 		
 		// 1299 is the last level, the same value used by the rank checks and advanceLevel.
-		levelLabel=new c_2(currentLevel+"/"+1299, game.labelStyle);
+		levelLabel=new Label(currentLevel+"/"+1299, game.labelStyle);
 	
-		levelLabel.b(195f, 766f);
+		levelLabel.setPosition(195f, 766f, com.badlogic.gdx.utils.Align.center);
 		
 		
-		feedbackButton=new b_2(feedbackTexture);
-		feedbackButton.d(feedbackButton.m()/2, feedbackButton.n()/2);
-		feedbackButton.b(0-feedbackButton.m(),200);
-		feedbackButton.a(a_2.a(100-feedbackButton.m()/2, feedbackButton.j(),0.3f));
+		feedbackButton=new Image(feedbackTexture);
+		feedbackButton.setOrigin(feedbackButton.getWidth()/2, feedbackButton.getHeight()/2);
+		feedbackButton.setPosition(0-feedbackButton.getWidth(),200, com.badlogic.gdx.utils.Align.center);
+		feedbackButton.addAction(Actions.moveTo(100-feedbackButton.getWidth()/2, feedbackButton.getY(),0.3f));
 		
 
-		zanButton=new b_2(zanTexture);
-		zanButton.d(zanButton.m()/2, zanButton.n()/2);
-		zanButton.b(480+zanButton.m(),200);
-		zanButton.a(a_2.a(380-zanButton.m()/2, zanButton.j(),0.3f));
+		zanButton=new Image(zanTexture);
+		zanButton.setOrigin(zanButton.getWidth()/2, zanButton.getHeight()/2);
+		zanButton.setPosition(480+zanButton.getWidth(),200, com.badlogic.gdx.utils.Align.center);
+		zanButton.addAction(Actions.moveTo(380-zanButton.getWidth()/2, zanButton.getY(),0.3f));
 
 		
-		awardLabel=new c_2(GameData.honorMessage, titleStyle);
-		awardLabel.b(240, 800);
+		awardLabel=new Label(GameData.honorMessage, titleStyle);
+		awardLabel.setPosition(240, 800, com.badlogic.gdx.utils.Align.center);
 		//将获得的称号显示在界面上部
 		
-		GameData.savedTitle=game.prefs.b("tp");
+		GameData.savedTitle=game.prefs.getString("tp");
 		//如果称号与保存的不同，就显示称号并从顶端移入
 		if(!honorText.equals(GameData.savedTitle)){
-			awardLabel.a(true);
+			awardLabel.setVisible(true);
 		}else{
-			awardLabel.a(false);
+			awardLabel.setVisible(false);
 		}
-		awardLabel.a(a_2.a(
-				a_2.b(0.3f),
-				a_2.a(awardLabel.i(),678, 0.3f),
-				a_2.b(6.0f),
-				a_2.a(false)));
+		awardLabel.addAction(Actions.sequence(
+				Actions.delay(0.3f),
+				Actions.moveTo(awardLabel.getX(),678, 0.3f),
+				Actions.delay(6.0f),
+				Actions.visible(false)));
 
 		//保存称号数据
 		if(!honorText.equals(GameData.savedTitle)){
 			// Saving only after the visibility check makes the award show once per new title. An
 			// unchanged title skips the prefs write.
 			GameData.savedTitle=honorText;
-			game.prefs.a("tp",GameData.savedTitle);
-			game.prefs.a();
+			game.prefs.putString("tp",GameData.savedTitle);
+			game.prefs.flush();
 		}
 		
 		//将图像精灵添加到舞台
-		stage.a(bgImage);
+		stage.addActor(bgImage);
 
-		stage.a(awardLabel);
+		stage.addActor(awardLabel);
 
-		stage.a(levelBarImage);
+		stage.addActor(levelBarImage);
 		
-		stage.a(rightImage);
+		stage.addActor(rightImage);
 		
-		stage.a(nextButton);
+		stage.addActor(nextButton);
 
 		
-		stage.a(answerLabel);
+		stage.addActor(answerLabel);
 
 
-		stage.a(lastButton);
+		stage.addActor(lastButton);
 
-		stage.a(goldLabel);
+		stage.addActor(goldLabel);
 
-		stage.a(rewardLabel);
+		stage.addActor(rewardLabel);
 
-		stage.a(levelLabel);
+		stage.addActor(levelLabel);
 
 
-		stage.a(feedbackButton);		
+		stage.addActor(feedbackButton);		
 
-		stage.a(zanButton);
+		stage.addActor(zanButton);
 
-		stage.a(shareButton);
+		stage.addActor(shareButton);
 		
-		stage.a(honorLabel);
+		stage.addActor(honorLabel);
 
-		stage.a(rankLabel);
+		stage.addActor(rankLabel);
 		
 
-		inputMux=new p_2();
-		inputMux.a(stage);
+		inputMux=new InputMultiplexer();
+		inputMux.addProcessor(stage);
 		
-		inputMux.a(game.inputHandler);
+		inputMux.addProcessor(game.inputHandler);
 		
-		h_2.d.a(inputMux);
+		Gdx.input.setInputProcessor(inputMux);
 		//添加事件监听器
 		
-		nextButton.a(new PlayButtonListener(this));
-		lastButton.a(new StartButtonListener2(this));
-		feedbackButton.a(new FeedbackButtonListener(this));
-		zanButton.a(new RateButtonListener(this));
-		shareButton.a(new ShareButtonListener(this));
+		nextButton.addListener(new PlayButtonListener(this));
+		lastButton.addListener(new StartButtonListener2(this));
+		feedbackButton.addListener(new FeedbackButtonListener(this));
+		zanButton.addListener(new RateButtonListener(this));
+		shareButton.addListener(new ShareButtonListener(this));
 
 	}
 													
 
 	@Override
-	public void a(float delta) {
+	public void render(float delta) {
         //清除屏幕（16384 为颜色缓冲位）
-		h_2.g.glClearColor(1, 1, 1, 1);
-		h_2.g.glClear(16384);
+		Gdx.gl.glClearColor(1, 1, 1, 1);
+		Gdx.gl.glClear(16384);
         //更新并绘制舞台
-		stage.b();
-		stage.a();
+		stage.act();
+		stage.draw();
 
 	}
 
 	@Override
-	public void a(int width, int height) {
+	public void resize(int width, int height) {
 
 	}
 
 	@Override
-	public void b() {
+	public void pause() {
 
 	}
 
 	@Override
-	public void c() {
+	public void resume() {
 
 	}
 
 	@Override
-	public void d() {
-		stage.d();
-		game.font.d();
+	public void hide() {
+		stage.dispose();
+		game.font.dispose();
 	}
 	
 
@@ -558,12 +558,12 @@ public class ResultScreen implements u{
 		
 		GameData.level++;
 		//获取保存的关卡
-		GameData.savedLevel=game.prefs.a("level");
+		GameData.savedLevel=game.prefs.getInteger("level");
 		// The saved level only rises and never goes past 1299. Replaying an earlier level, or
 		// going beyond 1299, leaves it unchanged.
 		if(GameData.level>GameData.savedLevel&&GameData.level<=1299){
-			game.prefs.a("level",GameData.level);
-			game.prefs.a();
+			game.prefs.putInteger("level",GameData.level);
+			game.prefs.flush();
 		}
 		
 		GameData.levelAdvanced=true;

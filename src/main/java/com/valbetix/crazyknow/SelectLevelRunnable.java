@@ -13,7 +13,7 @@ class SelectLevelRunnable implements Runnable {
 	public void run() {
 		// levelIndex is zero-based and GameData.level is one-based, so index 0 becomes level 1.
 		GameData.level = level + 1;
-		parent.screen.game.a(parent.screen.game.rankScreen);
+		parent.screen.game.setScreen(parent.screen.game.rankScreen);
 	}
 
 }

@@ -1,14 +1,14 @@
 package com.valbetix.crazyknow;
 
-import com.badlogic.gdx.e.a.f_2;
-import com.badlogic.gdx.e.a.a.a_2;
-import com.badlogic.gdx.e.a.c.b_2;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
  * Same handling as PlayButtonListener2, applied to shareImage. On release the image receives a
  * ShareButtonAction.
  */
-class ShareButtonListener2 extends b_2
+class ShareButtonListener2 extends ClickListener
 {
 
 	final LevelScreen menuScreen;
@@ -19,20 +19,20 @@ class ShareButtonListener2 extends b_2
 	}
 
 	@Override
-	public boolean a(f_2 event, float x, float y, int pointer, int button)
+	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
-		menuScreen.shareImage.a(a_2.b(1.1f, 1.1f, 0.1f));
-		return super.a(event, x, y, pointer, button);
+		menuScreen.shareImage.addAction(Actions.scaleTo(1.1f, 1.1f, 0.1f));
+		return super.touchDown(event, x, y, pointer, button);
 	}
 
 	@Override
 
-	public void b(f_2 event, float x, float y, int pointer, int button)
+	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 	{
 		menuScreen.game.playButtonSound();
-		menuScreen.shareImage.a(a_2.a(a_2.a(1f, 1f),
-				a_2.a(new ShareButtonAction(this))));
-		super.b(event, x, y, pointer, button);
+		menuScreen.shareImage.addAction(Actions.sequence(Actions.scaleTo(1f, 1f),
+				Actions.run(new ShareButtonAction(this))));
+		super.touchUp(event, x, y, pointer, button);
 	}
 
 }

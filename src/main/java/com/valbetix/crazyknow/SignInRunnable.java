@@ -9,25 +9,25 @@ class SignInRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.menu.signLabel.a(true);
+		owner.menu.signLabel.setVisible(true);
 		// A server time that differs from the saved one counts as a new sign-in and grants 80 to
 		// 500 coins.
 		if(!GameData.savedTime.equals(GameData.serverTime)&&GameData.serverTime!="a"){
-			int random=com.badlogic.gdx.math.aa.a(80, 500);
-		owner.menu.signLabel.a("恭喜您签到成功，获得"+random+"个金币！");
+			int random=com.badlogic.gdx.math.MathUtils.random(80, 500);
+		owner.menu.signLabel.setText("恭喜您签到成功，获得"+random+"个金币！");
 		// Gold is re-read from prefs so that the reward adds to the stored total. The time is
 		// stored alongside it so that the same server time cannot pay out twice.
-		GameData.gold=owner.menu.game.prefs.a("gold");
+		GameData.gold=owner.menu.game.prefs.getInteger("gold");
 		GameData.gold+=random;
-		owner.menu.game.prefs.a("gold", GameData.gold);
-		owner.menu.game.prefs.a("time", GameData.serverTime);
-		owner.menu.game.prefs.a();
+		owner.menu.game.prefs.putInteger("gold", GameData.gold);
+		owner.menu.game.prefs.putString("time", GameData.serverTime);
+		owner.menu.game.prefs.flush();
 		}else if(GameData.savedTime.equals(GameData.serverTime)&&GameData.serverTime!="a"){
-			owner.menu.signLabel.a("您今日已签到，请次日进行操作！");
+			owner.menu.signLabel.setText("您今日已签到，请次日进行操作！");
 		}else if(GameData.serverTime=="a"){
-			owner.menu.signLabel.a("网络异常，请检查当前网络状态！");
+			owner.menu.signLabel.setText("网络异常，请检查当前网络状态！");
 		}
 		// HideLabelRunnable runs at the end of this sequence and hides the message again.
-		owner.menu.signLabel.a(com.badlogic.gdx.e.a.a.a_2.a(com.badlogic.gdx.e.a.a.a_2.b(1, 2.5f),com.badlogic.gdx.e.a.a.a_2.a(new HideLabelRunnable(this))));
+		owner.menu.signLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1, 2.5f),com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new HideLabelRunnable(this))));
 	}
 }

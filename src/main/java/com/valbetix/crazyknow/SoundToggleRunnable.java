@@ -13,10 +13,10 @@ class SoundToggleRunnable implements Runnable {
 		// the flag is set, because playButtonSound checks soundOn.
 		if (GameData.soundOn == true) {
 			GameData.soundOn = false;
-			menu.menu.soundOffImage.a(true);
+			menu.menu.soundOffImage.setVisible(true);
 		} else {
 			GameData.soundOn = true;
-			menu.menu.soundOffImage.a(false);
+			menu.menu.soundOffImage.setVisible(false);
 			menu.menu.game.playButtonSound();
 		}
 	}

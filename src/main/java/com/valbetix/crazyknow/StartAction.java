@@ -15,6 +15,6 @@ class StartAction implements Runnable{
 		// level is set before the screen changes, so the new level is already in GameData when
 		// gameScreen is set.
 		GameData.level = this.listener.menu.currentLevel;
-		this.listener.menu.game.a(this.listener.menu.game.gameScreen);
+		this.listener.menu.game.setScreen(this.listener.menu.game.gameScreen);
 	}
 }

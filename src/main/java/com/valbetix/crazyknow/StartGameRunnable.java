@@ -12,6 +12,6 @@ class StartGameRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		menu.menu.game.a(menu.menu.game.gameScreen);
+		menu.menu.game.setScreen(menu.menu.game.gameScreen);
 	}
 }

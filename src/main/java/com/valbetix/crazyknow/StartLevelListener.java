@@ -1,8 +1,8 @@
 package com.valbetix.crazyknow;
 
-import com.badlogic.gdx.e.a.c.b_2;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-class StartLevelListener extends b_2 {
+class StartLevelListener extends ClickListener {
 	final LevelSelectScreen screen;
 
 	StartLevelListener(LevelSelectScreen screen) {
@@ -10,11 +10,11 @@ class StartLevelListener extends b_2 {
 	}
 
 	@Override
-	public void b(com.badlogic.gdx.e.a.f_2 event, float x, float y, int pointer, int button) {
+	public void touchUp(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 		// The selector always starts GameData.level, not the last tapped tile.
 		screen.game.playButtonSound();
-		screen.game.a(screen.game.rankScreen);
+		screen.game.setScreen(screen.game.rankScreen);
 
-		super.b(event, x, y, pointer, button);
+		super.touchUp(event, x, y, pointer, button);
 	}
 }

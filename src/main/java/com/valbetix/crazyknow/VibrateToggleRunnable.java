@@ -13,10 +13,10 @@ class VibrateToggleRunnable implements Runnable {
 		// when vibration is off.
 		if (GameData.vibrateOn == true) {
 			GameData.vibrateOn = false;
-			menu.menu.vibrateOffImage.a(true);
+			menu.menu.vibrateOffImage.setVisible(true);
 		} else {
 			GameData.vibrateOn = true;
-			menu.menu.vibrateOffImage.a(false);
+			menu.menu.vibrateOffImage.setVisible(false);
 		}
 	}
 }

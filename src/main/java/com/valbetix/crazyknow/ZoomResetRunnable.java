@@ -10,6 +10,6 @@ class ZoomResetRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Runs last in the release sequence, after the back button's action.
-		parent.screen.game.a(parent.screen.game.menuScreen);
+		parent.screen.game.setScreen(parent.screen.game.menuScreen);
 	}
 }

@@ -29,7 +29,7 @@ import android.view.ViewGroup;
 import cn.bmob.v3.Bmob;
 import cn.bmob.v3.listener.SaveListener;
 
-import com.badlogic.gdx.u;
+import com.badlogic.gdx.ScreenAdapter;
 import com.valbetix.crazyknow.android.AndroidLauncher;
 import com.valbetix.crazyknow.android.Person;
 import com.valbetix.crazyknow.android.R;
@@ -119,10 +119,10 @@ public abstract class GameHarness {
 	}
 
 	/** Runs frames until the screen shows; assets load on another thread, so this counts real time. */
-	void waitFor(u screen) {
+	void waitFor(ScreenAdapter screen) {
 		long end = System.currentTimeMillis() + 20000;
-		while (game.f() != screen) {
-			assertTrue("still on " + game.f().getClass().getSimpleName(), System.currentTimeMillis() < end);
+		while (game.getScreen() != screen) {
+			assertTrue("still on " + game.getScreen().getClass().getSimpleName(), System.currentTimeMillis() < end);
 			frame();
 		}
 	}

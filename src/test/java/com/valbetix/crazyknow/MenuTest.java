@@ -20,8 +20,8 @@ public class MenuTest extends GameHarness {
 	@Test
 	public void firstLaunchGrantsGoldOnceAndSavesThePlayer() {
 		launch();
-		assertSame(game.menuScreen, game.f());
-		assertEquals(List.of(), game.loadingScreen.stage.c.u);
+		assertSame(game.menuScreen, game.getScreen());
+		assertEquals(0, game.loadingScreen.stage.getActors().size);
 		assertEquals(1000, know().getInt("gold", 0));
 		String id = activity.getSharedPreferences("crazyknow", 0).getString("id", null);
 		assertEquals(List.of("save Person " + id + " {score=0, name=robolectric, goldNum=1000}"), saves());
@@ -40,15 +40,15 @@ public class MenuTest extends GameHarness {
 	public void soundToggleShowsItsOverlayAndMutesTheClick() {
 		launch();
 		MenuScreen menu = game.menuScreen;
-		assertFalse(menu.soundOffImage.p);
+		assertFalse(menu.soundOffImage.isVisible());
 		tap(100, 200);
-		assertTrue(menu.soundOffImage.p);
+		assertTrue(menu.soundOffImage.isVisible());
 		tap(240, 200);
 		tap(240, 200);
 		assertEquals(0, logs("sound").size());
 
 		tap(100, 200);
-		assertFalse(menu.soundOffImage.p);
+		assertFalse(menu.soundOffImage.isVisible());
 		assertEquals(List.of("voice/button.wav 0.8"), logs("sound"));
 	}
 
@@ -56,7 +56,7 @@ public class MenuTest extends GameHarness {
 	public void hintVibratesOnlyWhileVibrationIsOn() {
 		launch();
 		tap(240, 200);
-		assertTrue(game.menuScreen.vibrateOffImage.p);
+		assertTrue(game.menuScreen.vibrateOffImage.isVisible());
 		openMap();
 		tap(70, 175);
 		tap(355, 460);
@@ -69,7 +69,7 @@ public class MenuTest extends GameHarness {
 		back();
 		back();
 		tap(240, 200);
-		assertFalse(game.menuScreen.vibrateOffImage.p);
+		assertFalse(game.menuScreen.vibrateOffImage.isVisible());
 		openMap();
 		tap(70, 175);
 		tap(355, 460);
@@ -81,18 +81,18 @@ public class MenuTest extends GameHarness {
 	public void dailySignInPaysOncePerServerDay() {
 		launch();
 		tap(380, 200);
-		Matcher paid = Pattern.compile("恭喜您签到成功，获得(\\d+)个金币！").matcher(game.menuScreen.signLabel.v);
-		assertTrue(game.menuScreen.signLabel.v.toString(), paid.matches());
+		Matcher paid = Pattern.compile("恭喜您签到成功，获得(\\d+)个金币！").matcher(game.menuScreen.signLabel.getText().toString());
+		assertTrue(game.menuScreen.signLabel.getText().toString(), paid.matches());
 		int reward = Integer.parseInt(paid.group(1));
 		assertTrue(reward >= 80 && reward <= 500);
 		assertEquals(1000 + reward, know().getInt("gold", 0));
 		assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), know().getString("time", null));
-		assertTrue(game.menuScreen.signLabel.p);
+		assertTrue(game.menuScreen.signLabel.isVisible());
 		seconds(3);
-		assertFalse(game.menuScreen.signLabel.p);
+		assertFalse(game.menuScreen.signLabel.isVisible());
 
 		tap(380, 200);
-		assertEquals("您今日已签到，请次日进行操作！", game.menuScreen.signLabel.v);
+		assertEquals("您今日已签到，请次日进行操作！", game.menuScreen.signLabel.getText().toString());
 		assertEquals(1000 + reward, know().getInt("gold", 0));
 	}
 
@@ -101,7 +101,7 @@ public class MenuTest extends GameHarness {
 		Bmob.setOffline(true);
 		launch();
 		tap(380, 200);
-		assertEquals("网络异常，请检查当前网络状态！", game.menuScreen.signLabel.v);
+		assertEquals("网络异常，请检查当前网络状态！", game.menuScreen.signLabel.getText().toString());
 		assertEquals(1000, know().getInt("gold", 0));
 	}
 
@@ -112,17 +112,17 @@ public class MenuTest extends GameHarness {
 		String id = activity.getSharedPreferences("crazyknow", 0).getString("id", null);
 		openMap();
 		tap(55, 765);
-		assertSame(game.menuScreen, game.f());
+		assertSame(game.menuScreen, game.getScreen());
 
 		tap(30, 430);
-		assertSame(game.menuScreen.stage.c, game.helpScreen.label.r);
+		assertSame(game.menuScreen.stage.getRoot(), game.helpScreen.label.getParent());
 		assertTrue(logs("bmob").contains("update Person " + id + " {score=7, name=robolectric, goldNum=640}"));
 		tap(170, 340);
-		assertNull(game.helpScreen.label.r);
+		assertNull(game.helpScreen.label.getParent());
 		assertFalse(activity.isFinishing());
 
 		back();
-		assertSame(game.menuScreen.stage.c, game.helpScreen.label.r);
+		assertSame(game.menuScreen.stage.getRoot(), game.helpScreen.label.getParent());
 		tap(310, 340);
 		assertTrue(activity.isFinishing());
 	}

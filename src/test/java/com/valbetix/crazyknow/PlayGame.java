@@ -15,10 +15,15 @@ import org.robolectric.shadows.ShadowLog;
 
 import android.content.Intent;
 
-import com.badlogic.gdx.e.a.b_2;
-import com.badlogic.gdx.e.a.e_2;
-import com.badlogic.gdx.e.a.j_2;
-import com.badlogic.gdx.math.ai;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Plays the game from standard input, one command a line: tap X Y, drag X Y1 Y2, back, wait S,
@@ -86,26 +91,26 @@ public class PlayGame extends GameHarness {
 
 	/** Prints the current screen and the visible labels and images on it, with their centres. */
 	private void show() throws IllegalAccessException {
-		System.out.println("screen " + game.f().getClass().getSimpleName());
-		for (Field field : game.f().getClass().getDeclaredFields()) {
-			if (field.getType() != j_2.class || field.get(game.f()) == null) continue;
-			j_2 stage = (j_2) field.get(game.f());
-			ai camera = stage.i().a;
-			show(stage.c, 240 - camera.a, 400 - camera.b, 1);
+		System.out.println("screen " + game.getScreen().getClass().getSimpleName());
+		for (Field field : game.getScreen().getClass().getDeclaredFields()) {
+			if (field.getType() != Stage.class || field.get(game.getScreen()) == null) continue;
+			Stage stage = (Stage) field.get(game.getScreen());
+			Vector3 camera = stage.getCamera().position;
+			show(stage.getRoot(), 240 - camera.x, 400 - camera.y, 1);
 		}
 	}
 
-	private void show(e_2 group, float offsetX, float offsetY, float alpha) {
-		for (b_2 actor : group.u) {
-			if (!actor.p) continue;
-			float x = offsetX + actor.k(), y = offsetY + actor.l();
-			String faded = alpha * actor.o < 0.05f ? " (faded)" : "";
-			if (actor instanceof e_2) show((e_2) actor, offsetX + actor.i(), offsetY + actor.j(), alpha * actor.o);
+	private void show(Group group, float offsetX, float offsetY, float alpha) {
+		for (Actor actor : group.getChildren()) {
+			if (!actor.isVisible()) continue;
+			float x = offsetX + actor.getX(Align.center), y = offsetY + actor.getY(Align.center);
+			String faded = alpha * actor.getColor().a < 0.05f ? " (faded)" : "";
+			if (actor instanceof Group) show((Group) actor, offsetX + actor.getX(), offsetY + actor.getY(), alpha * actor.getColor().a);
 			if (x < 0 || x > 480 || y < 0 || y > 800) continue;
-			if (actor instanceof com.badlogic.gdx.e.a.b.c_2) System.out.printf("  label \"%s\" at %.0f,%.0f%s%n",
-					((com.badlogic.gdx.e.a.b.c_2) actor).v.toString().replace("\n", "\\n"), x, y, faded);
-			if (actor instanceof com.badlogic.gdx.e.a.b.b_2)
-				System.out.printf("  image %s at %.0f,%.0f%s%n", ((com.badlogic.gdx.e.a.b.b_2) actor).v.a, x, y, faded);
+			if (actor instanceof Label) System.out.printf("  label \"%s\" at %.0f,%.0f%s%n",
+					((Label) actor).getText().toString().replace("\n", "\\n"), x, y, faded);
+			if (actor instanceof Image) System.out.printf("  image %s at %.0f,%.0f%s%n", ((FileTextureData) ((TextureRegionDrawable)
+					((Image) actor).getDrawable()).getRegion().getTexture().getTextureData()).getFileHandle().path(), x, y, faded);
 		}
 	}
 }

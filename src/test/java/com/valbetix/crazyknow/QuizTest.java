@@ -3,11 +3,10 @@ package com.valbetix.crazyknow;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.util.List;
 
 import org.junit.Test;
 
-import com.badlogic.gdx.e.a.j_2;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import android.content.Intent;
 
@@ -17,20 +16,20 @@ public class QuizTest extends GameHarness {
 		launch();
 		openMap();
 		tap(70, 175);
-		j_2 quiz = game.rankScreen.stage;
+		Stage quiz = game.rankScreen.stage;
 		answer(true);
-		assertSame(game.settingsScreen, game.f());
-		assertEquals(List.of(), quiz.c.u);
+		assertSame(game.settingsScreen, game.getScreen());
+		assertEquals(0, quiz.getActors().size);
 		assertEquals(1100, know().getInt("gold", 0));
 		assertEquals(2, know().getInt("level", 0));
-		assertEquals("奖励金币: 100", game.settingsScreen.rewardLabel.v);
-		assertEquals("答案：北京", game.settingsScreen.answerLabel.v);
+		assertEquals("奖励金币: 100", game.settingsScreen.rewardLabel.getText().toString());
+		assertEquals("答案：北京", game.settingsScreen.answerLabel.getText().toString());
 
 		back();
 		tap(70, 175);
 		answer(true);
 		assertEquals(1100, know().getInt("gold", 0));
-		assertEquals("奖励金币: 0", game.settingsScreen.rewardLabel.v);
+		assertEquals("奖励金币: 0", game.settingsScreen.rewardLabel.getText().toString());
 	}
 
 	@Test
@@ -39,22 +38,22 @@ public class QuizTest extends GameHarness {
 		openMap();
 		tap(70, 175);
 		answer(false);
-		assertSame(game.storeScreen, game.f());
+		assertSame(game.storeScreen, game.getScreen());
 		assertEquals(880, know().getInt("gold", 0));
-		assertEquals("扣除金币: 120", game.storeScreen.penaltyLabel.v);
-		assertEquals("正确答案：北京", game.storeScreen.answerLabel.v);
+		assertEquals("扣除金币: 120", game.storeScreen.penaltyLabel.getText().toString());
+		assertEquals("正确答案：北京", game.storeScreen.answerLabel.getText().toString());
 
-		j_2 wrongAnswer = game.storeScreen.stage;
+		Stage wrongAnswer = game.storeScreen.stage;
 		tap(55, 765);
-		assertEquals(List.of(), wrongAnswer.c.u);
-		assertSame(game.rankScreen, game.f());
+		assertEquals(0, wrongAnswer.getActors().size);
+		assertSame(game.rankScreen, game.getScreen());
 		assertEquals(1, GameData.level);
 		answer(false);
 		assertEquals(880, know().getInt("gold", 0));
 		tap(240, 300);
-		assertSame(game.rankScreen, game.f());
+		assertSame(game.rankScreen, game.getScreen());
 		assertEquals(2, GameData.level);
-		assertEquals("2", game.rankScreen.scoreLabel.v);
+		assertEquals("2", game.rankScreen.scoreLabel.getText().toString());
 	}
 
 	@Test
@@ -64,19 +63,19 @@ public class QuizTest extends GameHarness {
 		openMap();
 		tap(70, 175);
 		answer(false);
-		assertSame(game.storeScreen, game.f());
+		assertSame(game.storeScreen, game.getScreen());
 		assertEquals(-80, know().getInt("gold", 0));
-		assertEquals("扣除金币: 120", game.storeScreen.penaltyLabel.v);
-		assertEquals("当前荣誉：疯狂学前班", game.storeScreen.rankLabel.v);
+		assertEquals("扣除金币: 120", game.storeScreen.penaltyLabel.getText().toString());
+		assertEquals("当前荣誉：疯狂学前班", game.storeScreen.rankLabel.getText().toString());
 
 		tap(55, 765);
 		answer(true);
-		assertSame(game.rankScreen, game.f());
-		assertTrue(game.rankScreen.tipLabel.p);
+		assertSame(game.rankScreen, game.getScreen());
+		assertTrue(game.rankScreen.tipLabel.isVisible());
 		answer(true);
 		assertEquals(2, logs("sound").stream().filter(line -> line.startsWith("voice/white.wav")).count());
 		seconds(6);
-		assertSame(game.menuScreen, game.f());
+		assertSame(game.menuScreen, game.getScreen());
 		assertEquals(-80, know().getInt("gold", 0));
 	}
 
@@ -88,10 +87,10 @@ public class QuizTest extends GameHarness {
 		tap(355, 460);
 		seconds(0.5f);
 		assertEquals(950, know().getInt("gold", 0));
-		assertEquals("950", game.rankScreen.goldLabel.v);
+		assertEquals("950", game.rankScreen.goldLabel.getText().toString());
 		int faded = 0;
 		for (int i = 0; i < 4; i++) {
-			if (game.rankScreen.answerButtons[i].o == 0) {
+			if (game.rankScreen.answerButtons[i].getColor().a == 0) {
 				faded++;
 				assertNotEquals(game.exitScreen.correctAnswer, game.rankScreen.answerTexts[i]);
 			}
@@ -110,7 +109,7 @@ public class QuizTest extends GameHarness {
 		assertEquals(2, game.rankScreen.answerCount);
 		tap(355, 460);
 		assertEquals(1000, know().getInt("gold", 0));
-		assertEquals(0, game.rankScreen.hintButton.o, 0);
+		assertEquals(0, game.rankScreen.hintButton.getColor().a, 0);
 
 		earlierLaunch(99, 1);
 		launch();
@@ -139,17 +138,17 @@ public class QuizTest extends GameHarness {
 		openMap();
 		tap(70, 175);
 		back();
-		assertSame(game.gameScreen, game.f());
+		assertSame(game.gameScreen, game.getScreen());
 		tap(70, 175);
 		answer(true);
 		back();
-		assertSame(game.gameScreen, game.f());
+		assertSame(game.gameScreen, game.getScreen());
 		tap(155, 175);
 		answer(false);
-		assertSame(game.storeScreen, game.f());
+		assertSame(game.storeScreen, game.getScreen());
 		back();
-		assertSame(game.gameScreen, game.f());
+		assertSame(game.gameScreen, game.getScreen());
 		back();
-		assertSame(game.menuScreen, game.f());
+		assertSame(game.menuScreen, game.getScreen());
 	}
 }

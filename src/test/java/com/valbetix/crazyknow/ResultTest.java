@@ -7,7 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-import com.badlogic.gdx.e.a.j_2;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 import android.content.Intent;
 
@@ -20,25 +20,25 @@ public class ResultTest extends GameHarness {
 		openMap();
 		tap(70, 175);
 		answer(true);
-		assertEquals("当前荣誉：疯狂一年级", game.settingsScreen.honorLabel.v);
-		assertEquals("恭喜获得疯狂一年级荣誉", game.settingsScreen.awardLabel.v);
-		assertTrue(game.settingsScreen.awardLabel.p);
+		assertEquals("当前荣誉：疯狂一年级", game.settingsScreen.honorLabel.getText().toString());
+		assertEquals("恭喜获得疯狂一年级荣誉", game.settingsScreen.awardLabel.getText().toString());
+		assertTrue(game.settingsScreen.awardLabel.isVisible());
 		assertEquals("当前荣誉：疯狂一年级", know().getString("tp", null));
 
-		j_2 result = game.settingsScreen.stage;
+		Stage result = game.settingsScreen.stage;
 		back();
-		assertEquals(List.of(), result.c.u);
+		assertEquals(0, result.getActors().size);
 		tap(155, 175);
 		answer(true);
-		assertEquals("当前荣誉：疯狂一年级", game.settingsScreen.honorLabel.v);
-		assertFalse(game.settingsScreen.awardLabel.p);
+		assertEquals("当前荣誉：疯狂一年级", game.settingsScreen.honorLabel.getText().toString());
+		assertFalse(game.settingsScreen.awardLabel.isVisible());
 
 		back();
 		tap(240, 175);
 		answer(false);
-		assertEquals("当前荣誉：疯狂学前班", game.storeScreen.rankLabel.v);
-		assertEquals("恭喜获得疯狂学前班荣誉", game.storeScreen.honorLabel.v);
-		assertTrue(game.storeScreen.honorLabel.p);
+		assertEquals("当前荣誉：疯狂学前班", game.storeScreen.rankLabel.getText().toString());
+		assertEquals("恭喜获得疯狂学前班荣誉", game.storeScreen.honorLabel.getText().toString());
+		assertTrue(game.storeScreen.honorLabel.isVisible());
 	}
 
 	@Test
@@ -49,20 +49,20 @@ public class ResultTest extends GameHarness {
 		openMap();
 		tap(70, 175);
 		answer(true);
-		assertTrue(game.settingsScreen.rankLabel.p);
-		assertEquals("您已经超过75%的玩家", game.settingsScreen.rankLabel.v);
+		assertTrue(game.settingsScreen.rankLabel.isVisible());
+		assertEquals("您已经超过75%的玩家", game.settingsScreen.rankLabel.getText().toString());
 
 		players(1200);
 		back();
 		tap(325, 175);
 		answer(true);
-		assertFalse(game.settingsScreen.rankLabel.p);
+		assertFalse(game.settingsScreen.rankLabel.isVisible());
 		tap(240, 300);
-		assertSame(game.gameScreen, game.f());
+		assertSame(game.gameScreen, game.getScreen());
 		tap(410, 175);
 		answer(true);
-		assertTrue(game.settingsScreen.rankLabel.p);
-		assertEquals("您已经超过100%的玩家", game.settingsScreen.rankLabel.v);
+		assertTrue(game.settingsScreen.rankLabel.isVisible());
+		assertEquals("您已经超过100%的玩家", game.settingsScreen.rankLabel.getText().toString());
 	}
 
 	@Test
@@ -76,7 +76,7 @@ public class ResultTest extends GameHarness {
 		back();
 		tap(155, 175);
 		answer(false);
-		assertSame(game.storeScreen, game.f());
+		assertSame(game.storeScreen, game.getScreen());
 		checkFeedbackRateAndShare(2, "980");
 	}
 

@@ -27,11 +27,11 @@ public class RulesTest extends GameHarness {
 
 	private void checkHonour(int gold, int honour) {
 		know().edit().putInt("gold", gold).commit();
-		game.a(game.settingsScreen);
+		game.setScreen(game.settingsScreen);
 		assertEquals(gold + " gold", honour, GameData.honorLevel);
 		String title = game.settingsScreen.honorText;
 		assertEquals(title, "恭喜获得" + title.substring(5) + "荣誉", GameData.honorMessage);
-		game.a(game.storeScreen);
+		game.setScreen(game.storeScreen);
 		assertEquals(gold + " gold", honour, GameData.honorGrade);
 		assertEquals(title, game.storeScreen.rankTitle);
 	}
@@ -47,14 +47,14 @@ public class RulesTest extends GameHarness {
 		assertEquals(1299, know().getInt("level", 0));
 		assertTrue(game.settingsScreen.rankText.startsWith("答题结束  您最终排名:"));
 		tap(240, 300);
-		assertSame(game.settingsScreen, game.f());
+		assertSame(game.settingsScreen, game.getScreen());
 
 		back();
 		tap(155, 620);
 		answer(false);
 		assertEquals(1299, know().getInt("level", 0));
 		tap(240, 300);
-		assertSame(game.storeScreen, game.f());
+		assertSame(game.storeScreen, game.getScreen());
 	}
 
 	@Test
@@ -67,7 +67,7 @@ public class RulesTest extends GameHarness {
 		tap(70, 175);
 		answer(true);
 		assertEquals(1, GameData.rankIndex);
-		assertEquals("您已经超过50%的玩家", game.settingsScreen.rankLabel.v);
+		assertEquals("您已经超过50%的玩家", game.settingsScreen.rankLabel.getText().toString());
 
 		Bmob.setOffline(true);
 		GameData.rankTotal = 0;
@@ -76,6 +76,6 @@ public class RulesTest extends GameHarness {
 		tap(70, 175);
 		answer(false);
 		assertEquals(100000, GameData.rankTotal);
-		assertEquals("您已经超过0%的玩家", game.storeScreen.percentLabel.v);
+		assertEquals("您已经超过0%的玩家", game.storeScreen.percentLabel.getText().toString());
 	}
 }

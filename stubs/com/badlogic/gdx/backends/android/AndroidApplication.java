@@ -1,7 +1,11 @@
 package com.badlogic.gdx.backends.android;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.nio.IntBuffer;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,26 +15,48 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
+import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.badlogic.gdx.h_2;
-import com.badlogic.gdx.q_2;
-import com.badlogic.gdx.t;
-import com.badlogic.gdx.utils.k_2;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Audio;
+import com.badlogic.gdx.Files;
+import com.badlogic.gdx.Files.FileType;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Net;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.utils.GdxNativesLoader;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 /**
- * Stand-in for the engine's Android back end, built against the shortened engine. initializeForView
- * fills h_2's services from Android and returns the game's view. Once the view has its size the
- * game is created and resized, then rendered about every 16 ms on the main looper; pause and resume
- * follow the activity. GL calls do nothing, as no renderer is rebuilt.
+ * Stand-in for the engine's Android back end, which draws from a GL thread that Robolectric does
+ * not have. initializeForView fills Gdx's services from Android and returns the game's view: files
+ * are the app's assets, preferences are SharedPreferences, open URI starts a view intent, exit
+ * finishes the activity, vibrate uses the Vibrator, touches and the back key come from the view and
+ * the activity. A sound's play writes a log line (tag "sound") with its path and volume, as there
+ * is no audio device. The GL draws nothing, as no renderer is rebuilt: it hands out object ids and
+ * reports shaders compiled and linked. Once the view has its size the game is created and resized,
+ * then rendered about every 16 ms on the main looper; pause and resume follow the activity. The
+ * service calls that nothing here needs answer zero, false or null.
  */
 public class AndroidApplication extends Activity {
+	static {
+		GdxNativesLoader.load();
+	}
+
 	/** The game. */
-	public com.badlogic.gdx.b_2 listener;
+	public ApplicationListener listener;
 	private View view;
-	private q_2 processor;
+	private InputProcessor processor;
 	private boolean catchBack, created;
 	private final boolean[] touched = new boolean[20];
 	private final int[] touchY = new int[20];
@@ -43,105 +69,92 @@ public class AndroidApplication extends Activity {
 			long now = SystemClock.uptimeMillis();
 			delta = (now - lastFrame) / 1000f;
 			lastFrame = now;
-			listener.b();
+			listener.render();
 			if (!isFinishing()) handler.postDelayed(this, 16);
 		}
 	};
 
-	public View initializeForView(com.badlogic.gdx.b_2 game, AndroidApplicationConfiguration config) {
+	/** Answers a call to a service by the method's name. */
+	private interface Calls {
+		Object call(String method, Object[] args);
+	}
+
+	/** A service whose unanswered calls return zero, false or null. */
+	private static <T> T service(Class<T> type, Calls calls) {
+		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+			if (method.getDeclaringClass() == Object.class) return objectMethod(proxy, method, args);
+			Object result = calls.call(method.getName(), args);
+			Class<?> returned = method.getReturnType();
+			if (result != null || !returned.isPrimitive() || returned == void.class) return result;
+			if (returned == boolean.class) return false;
+			if (returned == long.class) return 0L;
+			return returned == float.class ? (Object) 0f : (Object) 0;
+		}));
+	}
+
+	private static Object objectMethod(Object proxy, Method method, Object[] args) {
+		if (method.getName().equals("equals")) return proxy == args[0];
+		if (method.getName().equals("hashCode")) return System.identityHashCode(proxy);
+		return proxy.getClass().getInterfaces()[0].getSimpleName();
+	}
+
+	public View initializeForView(ApplicationListener game, AndroidApplicationConfiguration config) {
 		listener = game;
-		h_2.a = new com.badlogic.gdx.c_2() {
-			@Override
-			public t a(String name) {
-				return preferences(getSharedPreferences(name, MODE_PRIVATE));
+		Gdx.app = service(Application.class, (method, args) -> {
+			switch (method) {
+			case "getPreferences": return preferences(getSharedPreferences((String) args[0], MODE_PRIVATE));
+			case "getType": return Application.ApplicationType.Android;
+			case "exit": finish(); return null;
+			default: return null;
 			}
-
-			@Override
-			public void d() {
-				finish();
+		});
+		Gdx.graphics = service(Graphics.class, (method, args) -> {
+			switch (method) {
+			case "getWidth": case "getBackBufferWidth": return view.getWidth();
+			case "getHeight": case "getBackBufferHeight": return view.getHeight();
+			case "getDeltaTime": case "getRawDeltaTime": return delta;
+			default: return null;
 			}
-		};
-		h_2.b = new com.badlogic.gdx.k_2() {
-			@Override
-			public int a() {
-				return view.getWidth();
-			}
-
-			@Override
-			public int b() {
-				return view.getHeight();
-			}
-
-			@Override
-			public float c() {
-				return delta;
-			}
-		};
-		h_2.d = new com.badlogic.gdx.l_2() {
-			@Override
-			public void a(boolean catchBackKey) {
-				catchBack = catchBackKey;
-			}
-
-			@Override
-			public void a(q_2 inputProcessor) {
-				processor = inputProcessor;
-			}
-
-			@Override
-			public boolean a() {
+		});
+		Gdx.input = service(Input.class, (method, args) -> {
+			switch (method) {
+			case "setCatchBackKey": catchBack = (Boolean) args[0]; return null;
+			case "setInputProcessor": processor = (InputProcessor) args[0]; return null;
+			case "getInputProcessor": return processor;
+			case "isTouched":
+				if (args != null) return touched[(Integer) args[0]];
 				for (boolean down : touched) if (down) return true;
 				return false;
+			case "getY": return touchY[args == null ? 0 : (Integer) args[0]];
+			case "vibrate": ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate((Integer) args[0]); return null;
+			default: return null;
 			}
-
-			@Override
-			public int a(int pointer) {
-				return touchY[pointer];
+		});
+		Gdx.files = service(Files.class, (method, args) -> method.equals("internal")
+				|| method.equals("getFileHandle") && args[1] == FileType.Internal ? new AssetFileHandle((String) args[0]) : null);
+		Gdx.net = service(Net.class, (method, args) -> {
+			if (!method.equals("openURI")) return null;
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) args[0])));
+			return true;
+		});
+		Gdx.audio = service(Audio.class, (method, args) -> method.equals("newSound") ? sound((FileHandle) args[0]) : null);
+		Gdx.gl = Gdx.gl20 = service(GL20.class, (method, args) -> {
+			if (method.equals("glGetShaderiv") || method.equals("glGetProgramiv")) {
+				int name = (Integer) args[1];
+				if (name == GL20.GL_COMPILE_STATUS || name == GL20.GL_LINK_STATUS) ((IntBuffer) args[2]).put(0, 1);
+				return null;
 			}
-
-			@Override
-			public boolean b(int pointer) {
-				return touched[pointer];
-			}
-
-			@Override
-			public void d(int milliseconds) {
-				((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(milliseconds);
-			}
-		};
-		h_2.e = path -> new com.badlogic.gdx.c.a_2(path) {
-			@Override
-			public InputStream b() {
-				try {
-					return getAssets().open(a);
-				} catch (IOException e) {
-					throw new k_2("Couldn't read " + a, e);
-				}
-			}
-		};
-		h_2.f = uri -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
-		h_2.g = new com.badlogic.gdx.graphics.GL20() {
-			@Override
-			public void glClearColor(float red, float green, float blue, float alpha) {
-			}
-
-			@Override
-			public void glClear(int mask) {
-			}
-
-			@Override
-			public void glViewport(int x, int y, int width, int height) {
-			}
-		};
+			return method.startsWith("glGen") || method.startsWith("glCreate") || method.startsWith("glGet") ? 1 : null;
+		});
 		view = new View(this) {
 			@Override
 			protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
 				if (!created) {
 					created = true;
-					listener.a();
+					listener.create();
 					startFrames();
 				}
-				listener.a(width, height);
+				listener.resize(width, height);
 			}
 
 			@Override
@@ -153,34 +166,63 @@ public class AndroidApplication extends Activity {
 		return view;
 	}
 
-	private static t preferences(final SharedPreferences shared) {
-		final SharedPreferences.Editor editor = shared.edit();
-		return new t() {
-			@Override
-			public int a(String key) {
-				return shared.getInt(key, 0);
-			}
+	/** An asset of the app, read through Android's asset manager. */
+	private class AssetFileHandle extends FileHandle {
+		AssetFileHandle(String path) {
+			super(new File(path), FileType.Internal);
+		}
 
-			@Override
-			public String b(String key) {
-				return shared.getString(key, null);
+		@Override
+		public InputStream read() {
+			try {
+				return getAssets().open(path());
+			} catch (IOException e) {
+				throw new GdxRuntimeException("Couldn't read " + path(), e);
 			}
+		}
 
-			@Override
-			public void a(String key, int value) {
-				editor.putInt(key, value);
-			}
+		@Override
+		public FileHandle child(String name) {
+			return new AssetFileHandle(path().isEmpty() ? name : path() + "/" + name);
+		}
 
-			@Override
-			public void a(String key, String value) {
-				editor.putString(key, value);
-			}
+		@Override
+		public FileHandle parent() {
+			File parent = file.getParentFile();
+			return new AssetFileHandle(parent == null ? "" : parent.getPath());
+		}
 
-			@Override
-			public void a() {
-				editor.commit();
+		@Override
+		public FileHandle sibling(String name) {
+			return parent().child(name);
+		}
+	}
+
+	private static Sound sound(FileHandle file) {
+		try {
+			file.read().close();
+		} catch (IOException e) {
+			throw new GdxRuntimeException(e);
+		}
+		return service(Sound.class, (method, args) -> {
+			if (!method.equals("play")) return null;
+			Log.i("sound", file.path() + " " + args[0]);
+			return 1L;
+		});
+	}
+
+	private static Preferences preferences(SharedPreferences shared) {
+		SharedPreferences.Editor editor = shared.edit();
+		return service(Preferences.class, (method, args) -> {
+			switch (method) {
+			case "getInteger": return shared.getInt((String) args[0], args.length > 1 ? (Integer) args[1] : 0);
+			case "getString": return shared.getString((String) args[0], args.length > 1 ? (String) args[1] : "");
+			case "putInteger": editor.putInt((String) args[0], (Integer) args[1]); return null;
+			case "putString": editor.putString((String) args[0], (String) args[1]); return null;
+			case "flush": editor.commit(); return null;
+			default: return null;
 			}
-		};
+		});
 	}
 
 	private void touch(MotionEvent event) {
@@ -191,20 +233,20 @@ public class AndroidApplication extends Activity {
 		case MotionEvent.ACTION_POINTER_DOWN:
 			touched[pointer] = true;
 			touchY[pointer] = y;
-			if (processor != null) processor.a(x, y, pointer, 0);
+			if (processor != null) processor.touchDown(x, y, pointer, 0);
 			break;
 		case MotionEvent.ACTION_UP:
 		case MotionEvent.ACTION_POINTER_UP:
 		case MotionEvent.ACTION_CANCEL:
 			touched[pointer] = false;
 			touchY[pointer] = y;
-			if (processor != null) processor.b(x, y, pointer, 0);
+			if (processor != null) processor.touchUp(x, y, pointer, 0);
 			break;
 		case MotionEvent.ACTION_MOVE:
 			for (int i = 0; i < event.getPointerCount(); i++) {
 				pointer = event.getPointerId(i);
 				touchY[pointer] = (int) event.getY(i);
-				if (processor != null) processor.a((int) event.getX(i), touchY[pointer], pointer);
+				if (processor != null) processor.touchDragged((int) event.getX(i), touchY[pointer], pointer);
 			}
 			break;
 		}
@@ -219,14 +261,14 @@ public class AndroidApplication extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode != KeyEvent.KEYCODE_BACK || !catchBack) return super.onKeyDown(keyCode, event);
-		if (processor != null) processor.a(keyCode);
+		if (processor != null) processor.keyDown(keyCode);
 		return true;
 	}
 
 	@Override
 	public boolean onKeyUp(int keyCode, KeyEvent event) {
 		if (keyCode != KeyEvent.KEYCODE_BACK || !catchBack) return super.onKeyUp(keyCode, event);
-		if (processor != null) processor.b(keyCode);
+		if (processor != null) processor.keyUp(keyCode);
 		return true;
 	}
 
@@ -234,14 +276,14 @@ public class AndroidApplication extends Activity {
 	protected void onPause() {
 		super.onPause();
 		handler.removeCallbacks(frame);
-		if (created) listener.c();
+		if (created) listener.pause();
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
 		if (!created) return;
-		listener.d();
+		listener.resume();
 		startFrames();
 	}
 }

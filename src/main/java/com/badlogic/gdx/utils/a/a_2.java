@@ -1,13 +1,14 @@
 package com.badlogic.gdx.utils.a;
 
-import com.badlogic.gdx.utils.h_2;
-import com.badlogic.gdx.utils.k_2;
+import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.GdxRuntimeException;
+import com.badlogic.gdx.utils.async.AsyncTask;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-public class a_2 implements h_2 {
+public class a_2 implements Disposable {
 	private final ExecutorService a;
 
 	/** Creates a new executor with the given amount of threads. */
@@ -17,21 +18,21 @@ public class a_2 implements h_2 {
 		this.a = Executors.newFixedThreadPool(maxConcurrent, new b_2(this));
 	}
 	
-	public <T> d_2<T> a (e_2<T> task) {
+	public <T> d_2<T> a (AsyncTask<T> task) {
 		// Submitting after d() fails here with k_2.
-		if(this.a.isShutdown()) throw new k_2("Cannot run tasks on an executor that has been shutdown (disposed)");
+		if(this.a.isShutdown()) throw new GdxRuntimeException("Cannot run tasks on an executor that has been shutdown (disposed)");
 		return new d_2<T>(this.a.submit(new c_2(this, task)));
 	}
 
 	@Override
-	public void d () {
+	public void dispose () {
 		this.a.shutdown();
 		try {
 			// Waits without practical limit, so d() returns only after queued and running tasks
 			// finish.
 			this.a.awaitTermination(Long.MAX_VALUE, TimeUnit.SECONDS);
 		} catch (InterruptedException e) {
-			throw new k_2("Couldn't shutdown loading thread", e);
+			throw new GdxRuntimeException("Couldn't shutdown loading thread", e);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package com.badlogic.gdx.utils.a;
 
-import com.badlogic.gdx.utils.k_2;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -32,7 +32,7 @@ public class d_2<T> {
 			// interrupted: no result
 		} catch (ExecutionException e) {
 			// A failure inside the task is rethrown as k_2 around the task's own exception.
-			throw new k_2(e.getCause());
+			throw new GdxRuntimeException(e.getCause());
 		}
 		return result;
 	}

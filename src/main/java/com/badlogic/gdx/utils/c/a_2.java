@@ -1,17 +1,17 @@
 package com.badlogic.gdx.utils.c;
 
-import com.badlogic.gdx.graphics.i_2;
-import com.badlogic.gdx.math.ah;
-import com.badlogic.gdx.utils.bi;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Scaling;
 
 public class a_2 extends c_2 {
-	private bi h;
+	private Scaling h;
 
-	public a_2 (bi scaling, float worldWidth, float worldHeight) {
-		this(scaling, worldWidth, worldHeight, new i_2());
+	public a_2 (Scaling scaling, float worldWidth, float worldHeight) {
+		this(scaling, worldWidth, worldHeight, new OrthographicCamera());
 	}
 
-	public a_2 (bi scaling, float worldWidth, float worldHeight, com.badlogic.gdx.graphics.a_2 camera) {
+	public a_2 (Scaling scaling, float worldWidth, float worldHeight, com.badlogic.gdx.graphics.Camera camera) {
 		this.h = scaling;
 		this.a = worldWidth;
 		this.b = worldHeight;
@@ -21,9 +21,9 @@ public class a_2 extends c_2 {
 	@Override
 	public void a (int screenWidth, int screenHeight, boolean centerCamera) {
 		// h maps the world size and screen size to a scaled size, rounded to whole pixels.
-		ah scaled = h.a(a, b, screenWidth, screenHeight);
-		this.c = Math.round(scaled.d);
-		this.d = Math.round(scaled.e);
+		Vector2 scaled = h.apply(a, b, screenWidth, screenHeight);
+		this.c = Math.round(scaled.x);
+		this.d = Math.round(scaled.y);
 
 		// Centres the scaled area. For example, screen 1000 and scaled 800 give e = 100; an odd
 		// leftover loses one pixel to integer division.
