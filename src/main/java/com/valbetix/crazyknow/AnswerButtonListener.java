@@ -24,7 +24,7 @@ class AnswerButtonListener extends ClickListener
 		quizScreen.particlesActive =true;
 		quizScreen.answerButtons[answerIndex].addAction(Actions.scaleTo(1.15f, 1.15f, 0.2f));
 		// Restores the emitters saved in QuizScreen.show() before the effect is placed at this button.
-		quizScreen.particleEffect.getEmitters().addAll(quizScreen.particleSprites);
+		quizScreen.particleEffect.getEmitters().addAll(quizScreen.particleEmitters);
 
 		quizScreen.particleEffect.setPosition(
 				quizScreen.answerButtons[answerIndex].getX(com.badlogic.gdx.utils.Align.center),

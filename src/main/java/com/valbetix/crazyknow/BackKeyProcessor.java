@@ -13,19 +13,19 @@ public class BackKeyProcessor extends InputAdapter {
 	/**
 	 * Compares game.getScreen() with each screen by reference. On the menu screen the call goes to
 	 * the exit dialog with the menu stage. The game screen leads to menuScreen, and the quiz and
-	 * both result screens lead to gameScreen. Any other screen does nothing.
+	 * both result screens lead to levelSelectScreen. Any other screen does nothing.
 	 */
 	public void goBack(){
 		if(game.getScreen()==game.menuScreen){
-			game.helpScreen.show(game.menuScreen.stage);
-		}else if(game.getScreen()==game.gameScreen){
+			game.exitDialog.show(game.menuScreen.stage);
+		}else if(game.getScreen()==game.levelSelectScreen){
 			game.setScreen(game.menuScreen);
-		}else if(game.getScreen()==game.rankScreen){
-			game.setScreen(game.gameScreen);
-		}else if(game.getScreen()==game.settingsScreen){
-			game.setScreen(game.gameScreen);
-		}else if(game.getScreen()==game.storeScreen){
-			game.setScreen(game.gameScreen);
+		}else if(game.getScreen()==game.quizScreen){
+			game.setScreen(game.levelSelectScreen);
+		}else if(game.getScreen()==game.resultScreen){
+			game.setScreen(game.levelSelectScreen);
+		}else if(game.getScreen()==game.levelScreen){
+			game.setScreen(game.levelSelectScreen);
 		}
 	}
 

@@ -8,7 +8,7 @@ class CancelAction implements Runnable{
 		this.listener.dialog.label.remove();
 	}
 
-	CancelAction(CancelButtonListener listener1) {
-		this.listener= listener1;
+	CancelAction(CancelButtonListener listener) {
+		this.listener= listener;
 	}
 }

@@ -10,7 +10,7 @@ class DelayedStartRunnable implements Runnable {
 	@Override
 	public void run() {
 		// Runs as the last step of the tipLabel sequence started in LevelClickRunnable.
-		parent.screen.quizScreen.game.setScreen(parent.screen.quizScreen.game.menuScreen);
+		parent.listener.quizScreen.game.setScreen(parent.listener.quizScreen.game.menuScreen);
 
 	}
 

@@ -7,7 +7,7 @@ class ExitAction implements Runnable{
 		com.badlogic.gdx.Gdx.app.exit();
 	}
 	
-	ExitAction(OkButtonListener listener1) {
-		this.listener = listener1;
+	ExitAction(OkButtonListener listener) {
+		this.listener = listener;
 	}
 }

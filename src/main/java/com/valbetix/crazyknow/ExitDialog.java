@@ -28,9 +28,9 @@ public class ExitDialog {
 	
 	MainGame game;
 	
-	public ExitDialog(MainGame game_)
+	public ExitDialog(MainGame game)
 	{
-		this.game = game_;
+		this.game = game;
 	}
 	
 	public void build()
@@ -87,10 +87,10 @@ public class ExitDialog {
 		// The level and gold, and the "update" action that sends them, go before the label is added
 		// to the stage.
 		// "exitad" runs only after the label has been added.
-		this.game.bridge.setOrientation(GameData.level);
-		this.game.bridge.setVisibility(GameData.gold);
-		this.game.bridge.registerHandler(this, "update");
+		this.game.bridge.setScore(GameData.level);
+		this.game.bridge.setGold(GameData.gold);
+		this.game.bridge.send(this, "update");
 		stage.addActor(this.label);
-		this.game.bridge.registerHandler(this, "exitad");
+		this.game.bridge.send(this, "exitad");
 	}
 }

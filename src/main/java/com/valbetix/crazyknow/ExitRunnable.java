@@ -1,7 +1,7 @@
 package com.valbetix.crazyknow;
 
 /**
- * Opens helpScreen on top of the menu's own stage rather than switching screens.
+ * Opens exitDialog on top of the menu's own stage rather than switching screens.
  */
 class ExitRunnable implements Runnable {
 	final ExitButtonListener owner;
@@ -12,6 +12,6 @@ class ExitRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.menu.game.helpScreen.show(owner.menu.stage);
+		owner.menu.game.exitDialog.show(owner.menu.stage);
 	}
 }

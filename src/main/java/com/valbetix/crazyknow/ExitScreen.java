@@ -69,7 +69,7 @@ public class ExitScreen {
 		 * the back key still works.
 		 */
 		void setEnabled(boolean enabled) {
-			Gdx.input.setInputProcessor(enabled ? game.rankScreen.inputMultiplexer : game.inputHandler);
+			Gdx.input.setInputProcessor(enabled ? game.quizScreen.inputMultiplexer : game.inputHandler);
 		}
 	}
 }

@@ -6,10 +6,10 @@ class FeedbackAction implements Runnable {
 	public void run() {
 		// The tag string is passed to the bridge as is. The Runnable is passed as the first
 		// argument.
-		this.listener.menu.game.bridge.registerHandler(this, "fankui");
+		this.listener.screen.game.bridge.send(this, "fankui");
 	}
 
-	FeedbackAction(FeedbackButtonListener listener1) {
-		this.listener = listener1;
+	FeedbackAction(FeedbackButtonListener listener) {
+		this.listener = listener;
 	}
 }

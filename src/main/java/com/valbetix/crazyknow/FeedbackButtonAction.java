@@ -13,7 +13,7 @@ class FeedbackButtonAction implements Runnable
 	public void run()
 	{
 		// Passes itself as the source of the request keyed "fankui".
-		owner.menuScreen.game.bridge.registerHandler(this, "fankui");
+		owner.screen.game.bridge.send(this, "fankui");
 	}
 	
 }

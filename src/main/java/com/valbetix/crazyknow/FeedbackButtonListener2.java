@@ -11,17 +11,17 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class FeedbackButtonListener2 extends ClickListener
 {
 
-	final LevelScreen menuScreen;
+	final LevelScreen screen;
 
-	FeedbackButtonListener2(LevelScreen menuScreen)
+	FeedbackButtonListener2(LevelScreen screen)
 	{
-		this.menuScreen = menuScreen;
+		this.screen = screen;
 	}
 
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
-		menuScreen.feedbackImage.addAction(Actions.scaleTo(1.1f, 1.1f, 0.1f));
+		screen.feedbackImage.addAction(Actions.scaleTo(1.1f, 1.1f, 0.1f));
 		return super.touchDown(event, x, y, pointer, button);
 	}
 
@@ -29,8 +29,8 @@ class FeedbackButtonListener2 extends ClickListener
 
 	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 	{
-		menuScreen.game.playButtonSound();
-		menuScreen.feedbackImage.addAction(Actions.sequence(Actions.scaleTo(1f, 1f),
+		screen.game.playButtonSound();
+		screen.feedbackImage.addAction(Actions.sequence(Actions.scaleTo(1f, 1f),
 				Actions.run(new FeedbackButtonAction(this))));
 		super.touchUp(event, x, y, pointer, button);
 	}

@@ -19,8 +19,8 @@ public class GameData {
 	public static String savedTitle;
 	public static String honorMessage;
 	// The map's cached ranking counts; 0 means not loaded yet.
-	public static int index;
-	public static int max;
+	public static int mapRankIndex;
+	public static int mapRankTotal;
 	// The result screens' ranking: players with less gold, all players, and the percentage beaten.
 	public static int rankIndex;
 	public static int rankTotal;

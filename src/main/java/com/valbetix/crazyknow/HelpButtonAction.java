@@ -14,7 +14,7 @@ class HelpButtonAction implements Runnable
 	public void run()
 	{
 		// Sent through the bridge keyed "help". No gold is spent.
-		owner.quizScreen.game.bridge.registerHandler(this, "help");
+		owner.quizScreen.game.bridge.send(this, "help");
 	}
 
 }

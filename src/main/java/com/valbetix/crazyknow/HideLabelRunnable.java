@@ -12,6 +12,6 @@ class HideLabelRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.owner.menu.signLabel.setVisible(false);
+		owner.owner.menu.signInLabel.setVisible(false);
 	}
 }

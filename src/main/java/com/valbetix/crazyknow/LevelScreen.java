@@ -3,16 +3,16 @@ package com.valbetix.crazyknow;
 import java.util.TreeSet;
 
 /**
- * Result screen shown after every question. Each showing moves to the next level, sometimes
+ * Result screen shown after a wrong answer. Each showing moves to the next level, sometimes
  * refreshes the ranking numbers, works out the honour title, and builds a font holding only the
  * characters it displays.
  */
 public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
-	com.badlogic.gdx.scenes.scene2d.ui.Label honorLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Label awardLabel;
 	
 	String answerText;
 	String penaltyText;
-	String rankTitle;
+	String honorText;
 	String percentText;
 	String fontChars;
 	
@@ -24,18 +24,18 @@ public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
 	com.badlogic.gdx.graphics.Texture bgTexture;
 	com.badlogic.gdx.graphics.Texture nextTexture;
 	com.badlogic.gdx.graphics.Texture levelBarTexture;
-	com.badlogic.gdx.graphics.Texture lastTexture;
+	com.badlogic.gdx.graphics.Texture backTexture;
 	com.badlogic.gdx.graphics.Texture shareTexture;
-	com.badlogic.gdx.graphics.Texture zanTexture;
+	com.badlogic.gdx.graphics.Texture rateTexture;
 	com.badlogic.gdx.graphics.Texture feedbackTexture;
 	com.badlogic.gdx.graphics.Texture wrongTexture;
 	
 	com.badlogic.gdx.scenes.scene2d.ui.Image bgImage;
 	com.badlogic.gdx.scenes.scene2d.ui.Image nextImage;
 	com.badlogic.gdx.scenes.scene2d.ui.Image levelBarImage;
-	com.badlogic.gdx.scenes.scene2d.ui.Image lastImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image backImage;
 	com.badlogic.gdx.scenes.scene2d.ui.Image shareImage;
-	com.badlogic.gdx.scenes.scene2d.ui.Image zanImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image rateImage;
 	com.badlogic.gdx.scenes.scene2d.ui.Image feedbackImage;
 	com.badlogic.gdx.scenes.scene2d.ui.Image wrongImage;
 	com.badlogic.gdx.InputMultiplexer inputMultiplexer;
@@ -48,7 +48,7 @@ public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
 	com.badlogic.gdx.scenes.scene2d.ui.Label goldLabel;
 	com.badlogic.gdx.scenes.scene2d.ui.Label penaltyLabel;
 	com.badlogic.gdx.scenes.scene2d.ui.Label progressLabel;
-	com.badlogic.gdx.scenes.scene2d.ui.Label rankLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Label honorLabel;
 	com.badlogic.gdx.scenes.scene2d.ui.Label percentLabel;
 	
 	public LevelScreen(MainGame game) {
@@ -65,8 +65,8 @@ public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
 		stage = new com.badlogic.gdx.scenes.scene2d.Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(480.0F, 800.0F));
 		advanceLevel();//不论成功与否都会直接跳到下一关
 		//上传本次通关的关数
-		game.bridge.setOrientation(GameData.highestLevel);
-		game.bridge.setVisibility(GameData.gold);
+		game.bridge.setScore(GameData.highestLevel);
+		game.bridge.setGold(GameData.gold);
 		//构建各个图片
 		bgTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/menubg.png");
 		bgTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
@@ -74,12 +74,12 @@ public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
 		nextTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		levelBarTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/levelbar.png");
 		levelBarTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		lastTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/last.png");
-		lastTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		backTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/last.png");
+		backTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		shareTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/share.png");
 		shareTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		zanTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/zan.png");
-		zanTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		rateTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/zan.png");
+		rateTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		feedbackTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/fankui.png");
 		feedbackTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		wrongTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/wrong.png");
@@ -112,107 +112,107 @@ public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
 		// Thresholds must stay in descending order because the first match wins. Each honorGrade
 		// set here needs a matching case in the switch below.
 		if(GameData.gold >= 120000){
-			rankTitle = "当前荣誉：疯狂知道无敌达人";
+			honorText = "当前荣誉：疯狂知道无敌达人";
 			GameData.honorGrade = 25;
 		}
 		else if(GameData.gold >= 110000){
-			rankTitle = "当前荣誉：疯狂知道超级达人";
+			honorText = "当前荣誉：疯狂知道超级达人";
 			GameData.honorGrade = 24;
 		}
 		else if(GameData.gold >= 100000){
-			rankTitle = "当前荣誉：疯狂知道研究员";
+			honorText = "当前荣誉：疯狂知道研究员";
 			GameData.honorGrade = 23;
 		}
 		else if(GameData.gold >= 92000){
-			rankTitle = "当前荣誉：疯狂知道大校长";
+			honorText = "当前荣誉：疯狂知道大校长";
 			GameData.honorGrade = 22;
 		}
 		else if(GameData.gold >= 89000){
-			rankTitle = "当前荣誉：疯狂博士生导师";
+			honorText = "当前荣誉：疯狂博士生导师";
 			GameData.honorGrade = 21;
 		}
 		else if(GameData.gold >= 80000){
-			rankTitle = "当前荣誉：疯狂博士二年级";
+			honorText = "当前荣誉：疯狂博士二年级";
 			GameData.honorGrade = 20;
 		}
 		else if(GameData.gold >= 72000){
-			rankTitle = "当前荣誉：疯狂博士一年级";
+			honorText = "当前荣誉：疯狂博士一年级";
 			GameData.honorGrade = 19;
 		}
 		else if(GameData.gold >= 64000){
-			rankTitle = "当前荣誉：疯狂硕士二年级";
+			honorText = "当前荣誉：疯狂硕士二年级";
 			GameData.honorGrade = 18;
 		}
 		else if(GameData.gold >= 56000){
-			rankTitle = "当前荣誉：疯狂硕士一年级";
+			honorText = "当前荣誉：疯狂硕士一年级";
 			GameData.honorGrade = 17;
 		}
 		else if(GameData.gold >= 48000){
-			rankTitle = "当前荣誉：疯狂大四年级";
+			honorText = "当前荣誉：疯狂大四年级";
 			GameData.honorGrade = 16;
 		}
 		else if(GameData.gold >= 42000){
-			rankTitle = "当前荣誉：疯狂大三年级";
+			honorText = "当前荣誉：疯狂大三年级";
 			GameData.honorGrade = 15;
 		}
 		else if(GameData.gold >= 37000){
-			rankTitle = "当前荣誉：疯狂大二年级";
+			honorText = "当前荣誉：疯狂大二年级";
 			GameData.honorGrade = 14;
 		}
 		else if(GameData.gold >= 32000){
-			rankTitle = "当前荣誉：疯狂大一年级";
+			honorText = "当前荣誉：疯狂大一年级";
 			GameData.honorGrade = 13;
 		}
 		else if(GameData.gold >= 28000){
-			rankTitle = "当前荣誉：疯狂高三年级";
+			honorText = "当前荣誉：疯狂高三年级";
 			GameData.honorGrade = 12;
 		}
 		else if(GameData.gold >= 24000){
-			rankTitle = "当前荣誉：疯狂高二年级";
+			honorText = "当前荣誉：疯狂高二年级";
 			GameData.honorGrade = 11;
 		}
 		else if(GameData.gold >= 20000){
-			rankTitle = "当前荣誉：疯狂高一年级";
+			honorText = "当前荣誉：疯狂高一年级";
 			GameData.honorGrade = 10;
 		}
 		else if(GameData.gold >= 16000){
-			rankTitle = "当前荣誉：疯狂初三年级";
+			honorText = "当前荣誉：疯狂初三年级";
 			GameData.honorGrade = 9;
 		}
 		else if(GameData.gold >= 13000){
-			rankTitle = "当前荣誉：疯狂初二年级";
+			honorText = "当前荣誉：疯狂初二年级";
 			GameData.honorGrade = 8;
 		}
 		else if(GameData.gold >= 11000){
-			rankTitle = "当前荣誉：疯狂初一年级";
+			honorText = "当前荣誉：疯狂初一年级";
 			GameData.honorGrade = 7;
 		}
 		else if(GameData.gold >= 9000){
-			rankTitle = "当前荣誉：疯狂六年级";
+			honorText = "当前荣誉：疯狂六年级";
 			GameData.honorGrade = 6;
 		}
 		else if(GameData.gold >= 7000){
-			rankTitle = "当前荣誉：疯狂五年级";
+			honorText = "当前荣誉：疯狂五年级";
 			GameData.honorGrade = 5;
 		}
 		else if(GameData.gold >= 5500){
-			rankTitle = "当前荣誉：疯狂四年级";
+			honorText = "当前荣誉：疯狂四年级";
 			GameData.honorGrade = 4;
 		}
 		else if(GameData.gold >= 4000){
-			rankTitle = "当前荣誉：疯狂三年级";
+			honorText = "当前荣誉：疯狂三年级";
 			GameData.honorGrade = 3;
 		}
 		else if(GameData.gold >= 2600){
-			rankTitle = "当前荣誉：疯狂二年级";
+			honorText = "当前荣誉：疯狂二年级";
 			GameData.honorGrade = 2;
 		}
 		else if(GameData.gold >= 1600){
-			rankTitle = "当前荣誉：疯狂一年级";
+			honorText = "当前荣誉：疯狂一年级";
 			GameData.honorGrade = 1;
 		}
 		else{
-			rankTitle = "当前荣誉：疯狂学前班";
+			honorText = "当前荣誉：疯狂学前班";
 			GameData.honorGrade = 0;
 		}
 		// Each message must name the same honour as the title for its grade, since honorLabel
@@ -279,12 +279,12 @@ public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
 			percentText = "答题结束  您最终排名:" + GameData.rankIndex;
 		}
 		// 只为界面上出现的字符生成字体
-		String allchars = answerText+penaltyText+rankTitle+percentText+GameData.honorMessage+"1234567890";
+		String allChars = answerText+penaltyText+honorText+percentText+GameData.honorMessage+"1234567890";
 		// TreeSet drops duplicates and sorts, so each character appears once in fontChars.
 		// substring steps one UTF-16 unit at a time.
 		TreeSet<String> charSet = new TreeSet<String>();
-		for(int i = 0; i < allchars.length(); i++) {
-			charSet.add(allchars.substring(i, i+1)) ;
+		for(int i = 0; i < allChars.length(); i++) {
+			charSet.add(allChars.substring(i, i+1)) ;
 		}
 		fontChars="";
 		for(String c:charSet) {
@@ -310,9 +310,9 @@ public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
 		levelBarImage.setSize(480, 75);
 		levelBarImage.setPosition(0, 725);
 		
-		lastImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(lastTexture);
-		lastImage.setOrigin(lastImage.getWidth()/2, lastImage.getHeight()/2);
-		lastImage.setPosition(55, 765, com.badlogic.gdx.utils.Align.center);
+		backImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(backTexture);
+		backImage.setOrigin(backImage.getWidth()/2, backImage.getHeight()/2);
+		backImage.setPosition(55, 765, com.badlogic.gdx.utils.Align.center);
 		
 		answerLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(answerText, labelStyle);
 		answerLabel.setPosition(65, 505);
@@ -330,9 +330,9 @@ public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
 				com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.0f),
 				com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0f, 0.3f))));
 		
-		rankLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(rankTitle, labelStyle);
-		rankLabel.setPosition(65, 425);
-		rankLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(
+		honorLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(honorText, labelStyle);
+		honorLabel.setPosition(65, 425);
+		honorLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.parallel(
 				com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(65,465,0.3f),
 				com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.fadeOut(0.0f),
 				com.badlogic.gdx.scenes.scene2d.actions.Actions.alpha(1.0f, 0.3f))));
@@ -365,12 +365,12 @@ public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
 		feedbackImage.setPosition(-feedbackImage.getWidth(), 200, com.badlogic.gdx.utils.Align.center);		//原本在的位置的左边界
 		feedbackImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(100-feedbackImage.getWidth()/2, feedbackImage.getY(), 0.3f));
 		
-		zanImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(zanTexture);
-		zanImage.setOrigin(zanImage.getWidth()/2, zanImage.getHeight()/2);		//确保缩放对应
+		rateImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(rateTexture);
+		rateImage.setOrigin(rateImage.getWidth()/2, rateImage.getHeight()/2);		//确保缩放对应
 		// The start x of 480 plus the width mirrors feedbackImage's start of minus the width. Both
 		// move within 0.3 s to 380 or 100, less half of the width.
-		zanImage.setPosition(480 + zanImage.getWidth(), 200, com.badlogic.gdx.utils.Align.center);
-		zanImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(380-zanImage.getWidth()/2, zanImage.getY(), 0.3f));
+		rateImage.setPosition(480 + rateImage.getWidth(), 200, com.badlogic.gdx.utils.Align.center);
+		rateImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(380-rateImage.getWidth()/2, rateImage.getY(), 0.3f));
 		
 		shareImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(shareTexture);
 		shareImage.setOrigin(shareImage.getWidth()/2, shareImage.getHeight()/2);		//确保缩放对应
@@ -381,41 +381,41 @@ public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
 		wrongImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(wrongTexture);
 		wrongImage.setPosition(240, 531, com.badlogic.gdx.utils.Align.center);
 		
-		honorLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(GameData.honorMessage, labelStyle);
-		honorLabel.setPosition(240, 800, com.badlogic.gdx.utils.Align.center);
+		awardLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label(GameData.honorMessage, labelStyle);
+		awardLabel.setPosition(240, 800, com.badlogic.gdx.utils.Align.center);
 		// honorLabel is shown only when the title differs from the "tp" value saved last time.
 		GameData.savedTitle = game.prefs.getString("tp");
-		if(!rankTitle.equals(GameData.savedTitle))
-			honorLabel.setVisible(true);
+		if(!honorText.equals(GameData.savedTitle))
+			awardLabel.setVisible(true);
 		else 
-			honorLabel.setVisible(false);
-		honorLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.30f), 	com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(honorLabel.getX(), 
+			awardLabel.setVisible(false);
+		awardLabel.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(0.30f), 	com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(awardLabel.getX(), 
 				650+28, 0.30f),
 				com.badlogic.gdx.scenes.scene2d.actions.Actions.delay(6), com.badlogic.gdx.scenes.scene2d.actions.Actions.visible(false)));
 		
 		// The save comes after both comparisons. Saving earlier would hide the honour message on
 		// every title change.
-		if(!rankTitle.equals(GameData.savedTitle)) {
-			GameData.savedTitle = rankTitle;
+		if(!honorText.equals(GameData.savedTitle)) {
+			GameData.savedTitle = honorText;
 			game.prefs.putString("tp", GameData.savedTitle);
 			game.prefs.flush();
 		}
 		
 		//个体元素全部加入
 		stage.addActor(bgImage);
-		stage.addActor(honorLabel);
+		stage.addActor(awardLabel);
 		stage.addActor(levelBarImage);
 		stage.addActor(wrongImage);
 		stage.addActor(nextImage);
 		stage.addActor(answerLabel);
-		stage.addActor(lastImage);
+		stage.addActor(backImage);
 		stage.addActor(goldLabel);
 		stage.addActor(penaltyLabel);
 		stage.addActor(progressLabel);
 		stage.addActor(feedbackImage);
-		stage.addActor(zanImage);
+		stage.addActor(rateImage);
 		stage.addActor(shareImage);
-		stage.addActor(rankLabel);
+		stage.addActor(honorLabel);
 		stage.addActor(percentLabel);
 		
 		//输入处理与按钮监听器
@@ -424,9 +424,9 @@ public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
 		inputMultiplexer.addProcessor(game.inputHandler);
 		com.badlogic.gdx.Gdx.input.setInputProcessor(inputMultiplexer);
 		nextImage.addListener(new NextButtonListener(this));
-		lastImage.addListener(new PlayButtonListener2(this));
+		backImage.addListener(new PlayButtonListener2(this));
 		feedbackImage.addListener(new FeedbackButtonListener2(this));
-		zanImage.addListener(new RateButtonListener2(this));
+		rateImage.addListener(new RateButtonListener2(this));
 		shareImage.addListener(new ShareButtonListener2(this));
 	}
 

@@ -16,9 +16,9 @@ public class LevelSelectScreen extends ScreenAdapter {
 	Stage hudStage;
 	Stage levelStage;
 	MainGame game;
-	Texture levelBar,lastLevel,redCircle,circle;
-	Image levelBarActor,lastActor,redCircleActor,circleActor;
-	InputMultiplexer input;
+	Texture levelBar,backTexture,redCircle,circle;
+	Image levelBarActor,backButton,redCircleActor,circleActor;
+	InputMultiplexer inputMultiplexer;
 	Label goldLabel,progressLabel,currentLevelLabel;
 	Group selector;
 	boolean touchDown;
@@ -56,8 +56,8 @@ public class LevelSelectScreen extends ScreenAdapter {
         background.setup(levelStage);
         levelBar = (Texture) game.assets.get("images/levelbar.png");
         levelBar.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-        lastLevel = (Texture) game.assets.get("images/last.png");
-        lastLevel.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        backTexture = (Texture) game.assets.get("images/last.png");
+        backTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
         redCircle = (Texture) game.assets.get("images/redcircle.png");
         redCircle.setFilter(TextureFilter.Linear, TextureFilter.Linear);
         circle =  (Texture) game.assets.get("images/circle.png");
@@ -66,9 +66,9 @@ public class LevelSelectScreen extends ScreenAdapter {
         levelBarActor = new Image(levelBar);
         levelBarActor.setSize(480, 75);
         levelBarActor.setPosition(0, 725);
-        lastActor = new Image(lastLevel); // back to menu button
-        lastActor.setOrigin(lastActor.getWidth() / 2, lastActor.getHeight() / 2);
-        lastActor.setPosition(55, 765, com.badlogic.gdx.utils.Align.center);
+        backButton = new Image(backTexture); // back to menu button
+        backButton.setOrigin(backButton.getWidth() / 2, backButton.getHeight() / 2);
+        backButton.setPosition(55, 765, com.badlogic.gdx.utils.Align.center);
 
         GameData.gold = game.prefs.getInteger("gold");
         goldLabel = new Label(Integer.toString(GameData.gold), game.labelStyle);
@@ -127,25 +127,25 @@ public class LevelSelectScreen extends ScreenAdapter {
         updateScroll();
 
         hudStage.addActor(levelBarActor);
-        hudStage.addActor(lastActor);
+        hudStage.addActor(backButton);
         hudStage.addActor(goldLabel);
         hudStage.addActor(progressLabel);
 
-        game.bridge.setOrientation(GameData.level);
-        game.bridge.setVisibility(GameData.gold);
+        game.bridge.setScore(GameData.level);
+        game.bridge.setGold(GameData.gold);
 
         // A cached value of 0 is treated as not loaded and read from the bridge.
-        if (GameData.index == 0)
-        	GameData.index = game.bridge.getInt("index");
-        if (GameData.max == 0)
-        	GameData.max = game.bridge.getInt("max");
-        input = new InputMultiplexer();
-        input.addProcessor(levelStage);
-        input.addProcessor(hudStage);
-        input.addProcessor(game.inputHandler);
-        Gdx.input.setInputProcessor(input);
+        if (GameData.mapRankIndex == 0)
+        	GameData.mapRankIndex = game.bridge.getInt("index");
+        if (GameData.mapRankTotal == 0)
+        	GameData.mapRankTotal = game.bridge.getInt("max");
+        inputMultiplexer = new InputMultiplexer();
+        inputMultiplexer.addProcessor(levelStage);
+        inputMultiplexer.addProcessor(hudStage);
+        inputMultiplexer.addProcessor(game.inputHandler);
+        Gdx.input.setInputProcessor(inputMultiplexer);
         selector.addListener(new StartLevelListener(this));
-        lastActor.addListener(new ZoomListener(this));
+        backButton.addListener(new ZoomListener(this));
     }
 
     @Override

@@ -3,16 +3,16 @@ package com.valbetix.crazyknow;
 public class MainGame extends com.badlogic.gdx.Game {
 	LoadingScreen loadingScreen;// 定义载入界面
 	MenuScreen menuScreen;// 定义菜单界面
-	LevelSelectScreen gameScreen;
-	QuizScreen rankScreen;
-	ResultScreen settingsScreen;
-	LevelScreen storeScreen;
+	LevelSelectScreen levelSelectScreen;
+	QuizScreen quizScreen;
+	ResultScreen resultScreen;
+	LevelScreen levelScreen;
 	com.badlogic.gdx.Preferences prefs;// 定义首选项
 	com.badlogic.gdx.graphics.g2d.BitmapFont font;// 定义位图字体
 	com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle labelStyle;// 定义文字样式
 	ResourceLoader assets;// 定义资源加载器
 	BackKeyProcessor inputHandler;// 定义按键管理器
-	ExitDialog helpScreen;
+	ExitDialog exitDialog;
 	ExitScreen exitScreen;
 	com.badlogic.gdx.audio.Sound buttonSound;// 定义按钮音效
 	com.badlogic.gdx.audio.Sound whiteSound;
@@ -37,12 +37,12 @@ public class MainGame extends com.badlogic.gdx.Game {
 		initialize();
 		loadingScreen = new LoadingScreen(this);
 		menuScreen = new MenuScreen(this);
-		gameScreen = new LevelSelectScreen(this);
-		rankScreen = new QuizScreen(this);
-		settingsScreen = new ResultScreen(this);
-		storeScreen = new LevelScreen(this);
+		levelSelectScreen = new LevelSelectScreen(this);
+		quizScreen = new QuizScreen(this);
+		resultScreen = new ResultScreen(this);
+		levelScreen = new LevelScreen(this);
 		inputHandler = new BackKeyProcessor(this);
-		helpScreen = new ExitDialog(this);
+		exitDialog = new ExitDialog(this);
 		exitScreen = new ExitScreen(this);
 		setScreen(loadingScreen);
 	}

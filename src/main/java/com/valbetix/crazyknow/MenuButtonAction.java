@@ -14,7 +14,7 @@ class MenuButtonAction implements Runnable
 	public void run()
 	{
 		// Leaves the quiz without touching gold or level progress.
-		owner.quizScreen.game.setScreen(owner.quizScreen.game.gameScreen);
+		owner.quizScreen.game.setScreen(owner.quizScreen.game.levelSelectScreen);
 	}
 	
 }

@@ -5,8 +5,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Handles presses on menuButton. On release it hands a MenuButtonAction to the button, so the
- * return to gameScreen is deferred.
+ * Handles presses on backButton. On release it hands a MenuButtonAction to the button, so the
+ * return to levelSelectScreen is deferred.
  */
 class MenuButtonListener extends ClickListener
 {
@@ -21,7 +21,7 @@ class MenuButtonListener extends ClickListener
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
-		quizScreen.menuButton.addAction(Actions.scaleTo(1.1f, 1.1f, 0.2f));
+		quizScreen.backButton.addAction(Actions.scaleTo(1.1f, 1.1f, 0.2f));
 		return super.touchDown(event, x, y, pointer, button);
 	}
 
@@ -30,7 +30,7 @@ class MenuButtonListener extends ClickListener
 	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 	{
 		quizScreen.game.playButtonSound();
-		quizScreen.menuButton.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.2f),
+		quizScreen.backButton.addAction(Actions.sequence(Actions.scaleTo(1f, 1f, 0.2f),
 				Actions.run(new MenuButtonAction(this))));
 		super.touchUp(event, x, y, pointer, button);
 	}

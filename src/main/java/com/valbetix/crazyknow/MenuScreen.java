@@ -14,26 +14,26 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 	com.badlogic.gdx.graphics.Texture startTexture;
 	com.badlogic.gdx.graphics.Texture nameTexture;
 	com.badlogic.gdx.graphics.Texture soundTexture;
-	com.badlogic.gdx.graphics.Texture zhenTexture;
+	com.badlogic.gdx.graphics.Texture vibrateTexture;
 	com.badlogic.gdx.graphics.Texture noTexture;
-	com.badlogic.gdx.graphics.Texture comeTexture;
+	com.badlogic.gdx.graphics.Texture signInTexture;
 	com.badlogic.gdx.graphics.Texture haveTexture;
 	com.badlogic.gdx.graphics.Texture exitTexture;
 	com.badlogic.gdx.scenes.scene2d.ui.Image menuBgImage;
 	com.badlogic.gdx.scenes.scene2d.ui.Image startButton;
 	com.badlogic.gdx.scenes.scene2d.ui.Image nameImage;
 	com.badlogic.gdx.scenes.scene2d.ui.Image soundImage;
-	com.badlogic.gdx.scenes.scene2d.ui.Image zhenImage;
+	com.badlogic.gdx.scenes.scene2d.ui.Image vibrateImage;
 	com.badlogic.gdx.scenes.scene2d.ui.Image soundOffImage;
 	com.badlogic.gdx.scenes.scene2d.ui.Image vibrateOffImage;
 	com.badlogic.gdx.scenes.scene2d.ui.Image exitButton;
 	com.badlogic.gdx.scenes.scene2d.ui.Image haveImage;
-	com.badlogic.gdx.scenes.scene2d.ui.Image comeButton;
+	com.badlogic.gdx.scenes.scene2d.ui.Image signInButton;
 	MainGame game;
 	com.badlogic.gdx.scenes.scene2d.Group soundGroup;
 	com.badlogic.gdx.scenes.scene2d.Group vibrateGroup;
 	com.badlogic.gdx.InputMultiplexer inputMultiplexer;
-	com.badlogic.gdx.scenes.scene2d.ui.Label signLabel;
+	com.badlogic.gdx.scenes.scene2d.ui.Label signInLabel;
 
 	public MenuScreen(MainGame game) {
 		this.game = game;
@@ -42,20 +42,20 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 	@Override
 	public void show() {
 		stage = new com.badlogic.gdx.scenes.scene2d.Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(480, 800));
-		game.bridge.registerHandler(this, "load");
+		game.bridge.send(this, "load");
 		loadAssets();
 
 		// The TreeSet keeps each character once and in sorted order. For example, the two "签" in
 		// the text give one entry. Every glyph that the sign-in messages and any coin count need
 		// ends up in the generated font.
-		TreeSet<String> set=new TreeSet<String>();
+		TreeSet<String> charSet=new TreeSet<String>();
 		// The digits 0-9 are in this text so that any random coin amount can be drawn.
 		for(int i=0;i<("恭喜您签到成功，获得个金币！您今日已签到，请次日进行操作！网络异常，请检查当前网络状态！-0123456789//\\").length();i++)
 		{
-			set.add("恭喜您签到成功，获得个金币！您今日已签到，请次日进行操作！网络异常，请检查当前网络状态！-0123456789//\\".substring(i, i+1));
+			charSet.add("恭喜您签到成功，获得个金币！您今日已签到，请次日进行操作！网络异常，请检查当前网络状态！-0123456789//\\".substring(i, i+1));
 		}
 		String allChars="";  //存放字体需要生成的所有字
-	    Iterator<String> it=set.iterator();
+	    Iterator<String> it=charSet.iterator();
 	    while(it.hasNext())
 	    {
 	        allChars=allChars+it.next();
@@ -66,8 +66,8 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 	    game.bitmapFontData = game.blackFontGenerator.generateData(game.fontParameter);
 	    game.font = new com.badlogic.gdx.graphics.g2d.BitmapFont(game.bitmapFontData,game.bitmapFontData.regions,false);
 	    game.labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(game.font, com.badlogic.gdx.graphics.Color.BLACK);
-		game.helpScreen.build();
-		game.bridge.registerHandler(this, "init");
+		game.exitDialog.build();
+		game.bridge.send(this, "init");
 		menuBgTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/menubg.png");
 		menuBgTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		menuBgImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(menuBgTexture);
@@ -88,9 +88,9 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 		soundTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/sound.png");
 		soundTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		soundImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(soundTexture);
-		zhenTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/zhen.png");
-		zhenTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		zhenImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(zhenTexture);
+		vibrateTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/zhen.png");
+		vibrateTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		vibrateImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(vibrateTexture);
 		noTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/no.png");
 		noTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		soundOffImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(noTexture);
@@ -113,11 +113,11 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 		soundGroup.addActor(soundOffImage);
 		soundGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(100 - soundGroup.getWidth() / 2, soundGroup.getY(), 0.30f));
 		vibrateGroup = new com.badlogic.gdx.scenes.scene2d.Group();
-		vibrateGroup.setSize(zhenImage.getWidth(), zhenImage.getHeight());
+		vibrateGroup.setSize(vibrateImage.getWidth(), vibrateImage.getHeight());
 		vibrateGroup.setOrigin(vibrateGroup.getWidth() / 2, vibrateGroup.getHeight() / 2);
 		// It starts one height below the bottom edge and ends centred at y 200.
 		vibrateGroup.setPosition(240, -vibrateGroup.getHeight(), com.badlogic.gdx.utils.Align.center);
-		vibrateGroup.addActor(zhenImage);
+		vibrateGroup.addActor(vibrateImage);
 		vibrateGroup.addActor(vibrateOffImage);
 		vibrateGroup.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(vibrateGroup.getX(), 200
 				- vibrateGroup.getHeight() / 2, 0.30f));
@@ -126,22 +126,22 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 		GameData.serverTime=game.bridge.getString("times");
 		// This text is replaced by SignInRunnable before the label is shown, and the label starts
 		// hidden.
-		signLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label("恭喜您签到成功，获得20个金币！",game.labelStyle);
-		signLabel.setPosition(240, 400, com.badlogic.gdx.utils.Align.center);
-		signLabel.setVisible(false);
-		comeTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/come.png");
-		comeTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		comeButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(comeTexture);
-		comeButton.setOrigin(comeButton.getWidth() / 2, comeButton.getHeight() / 2);
+		signInLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label("恭喜您签到成功，获得20个金币！",game.labelStyle);
+		signInLabel.setPosition(240, 400, com.badlogic.gdx.utils.Align.center);
+		signInLabel.setVisible(false);
+		signInTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/come.png");
+		signInTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
+		signInButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(signInTexture);
+		signInButton.setOrigin(signInButton.getWidth() / 2, signInButton.getHeight() / 2);
 		// 480 plus the width puts the button past the right edge. It ends centred at x 380.
-		comeButton.setPosition(480+comeButton.getWidth(), 200, com.badlogic.gdx.utils.Align.center);
-		comeButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(380 - comeButton.getWidth() / 2, comeButton.getY(), 0.30f));
+		signInButton.setPosition(480+signInButton.getWidth(), 200, com.badlogic.gdx.utils.Align.center);
+		signInButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(380 - signInButton.getWidth() / 2, signInButton.getY(), 0.30f));
 		haveTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/have.png");
 		haveTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		haveImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(haveTexture);
 		haveImage.setPosition(480+haveImage.getWidth(), 196, com.badlogic.gdx.utils.Align.center);
-		// haveImage is added after comeButton and sits over it. With touch disabled, taps still
-		// reach comeButton.
+		// haveImage is added after signInButton and sits over it. With touch disabled, taps still
+		// reach signInButton.
 		haveImage.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		haveImage.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(424 - haveImage.getWidth()
 				/ 2, haveImage.getY(), 0.30f), com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
@@ -158,8 +158,8 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 		stage.addActor(startButton);
 		stage.addActor(soundGroup);
 		stage.addActor(vibrateGroup);
-		stage.addActor(signLabel);
-		stage.addActor(comeButton);
+		stage.addActor(signInLabel);
+		stage.addActor(signInButton);
 		stage.addActor(haveImage);
 		stage.addActor(exitButton);
 		// The stage sees input before game.inputHandler.
@@ -170,7 +170,7 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 		startButton.addListener(new StartButtonListener(this));
 		soundGroup.addListener(new SoundButtonListener(this));
 		vibrateGroup.addListener(new VibrateButtonListener(this));
-		comeButton.addListener(new SignInButtonListener(this));
+		signInButton.addListener(new SignInButtonListener(this));
 		exitButton.addListener(new ExitButtonListener(this));
 	}
 

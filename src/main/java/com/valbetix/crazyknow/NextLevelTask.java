@@ -12,7 +12,7 @@ class NextLevelTask implements Runnable{
 	public void run() {
 		// After the final level GameData.level is 1300, so this press changes nothing.
 		if(GameData.level <= 1299) {
-			listener.screen.game.setScreen(listener.screen.game.rankScreen);
+			listener.screen.game.setScreen(listener.screen.game.quizScreen);
 		}
 	}
 	

@@ -10,26 +10,26 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 class OkButtonListener extends ClickListener {
 	final ExitDialog dialog;
 
-	OkButtonListener(ExitDialog dialog1) {
+	OkButtonListener(ExitDialog dialog) {
 		super();
-		this.dialog = dialog1;
+		this.dialog = dialog;
 	}
 	@Override
-	public boolean touchDown(InputEvent paramActor, float x, float y,
+	public boolean touchDown(InputEvent event, float x, float y,
 			int pointer, int button) {
 		this.dialog.okButton.addAction(Actions.scaleTo(1.1F, 1.1F, 0.2F));
-		return super.touchDown(paramActor, x, y, pointer, button);
+		return super.touchDown(event, x, y, pointer, button);
 	}
 
 	@Override
-	public void touchUp(InputEvent paramActor, float mouseX, float mouseY,
+	public void touchUp(InputEvent event, float x, float y,
 			int pointer, int button)
 	{
 		this.dialog.game.playButtonSound();
 		// ExitAction runs only inside this chain, after the sound.
 		this.dialog.okButton.addAction(Actions.sequence(Actions.scaleTo(1.0F, 1.0F, 0.2F),
 				Actions.run(new ExitAction(this))));
-		super.touchUp(paramActor, mouseX, mouseY, pointer, button);
+		super.touchUp(event, x, y, pointer, button);
 	}
 
 }

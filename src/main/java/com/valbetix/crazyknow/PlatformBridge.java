@@ -5,10 +5,10 @@ package com.valbetix.crazyknow;
  * a network error.
  */
 public interface PlatformBridge {
-	public void setVisibility(int visibility);
+	public void setGold(int gold);
 	public String getString(String name);
 	public int getInt(String name);
-	public void showToast(String n);
-	public void registerHandler(Object handler,String object);
-	public void setOrientation(int orientation);
+	public void setAnswerText(String text);
+	public void send(Object sender,String message);
+	public void setScore(int score);
 }

@@ -9,13 +9,13 @@ class PlayAction implements Runnable{
 	@Override
 	public void run() {
 		if ((GameData.level <= 1299)) {
-			this.listener.menu.game.setScreen(this.listener.menu.game.gameScreen);
+			this.listener.screen.game.setScreen(this.listener.screen.game.levelSelectScreen);
 			return;
 		}
 	}
 
 
-	PlayAction(PlayButtonListener listener1) {
-		this.listener = listener1;
+	PlayAction(PlayButtonListener listener) {
+		this.listener = listener;
 	}
 }

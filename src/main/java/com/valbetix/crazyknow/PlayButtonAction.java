@@ -14,8 +14,8 @@ class PlayButtonAction implements Runnable
 	public void run()
 	{
 		// Set before the screen change, so the next screen reads this level.
-		GameData.level = owner.menuScreen.level;
-		owner.menuScreen.game.setScreen(owner.menuScreen.game.rankScreen);
+		GameData.level = owner.screen.level;
+		owner.screen.game.setScreen(owner.screen.game.quizScreen);
 	}
 	
 }

@@ -5,13 +5,13 @@ package com.valbetix.crazyknow;
  * class, after the button's own action.
  */
 class PlayButtonListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickListener {
-	final ResultScreen menu;
+	final ResultScreen screen;
 	@Override
 	public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent actor,
 			float x, float y,
 			int pointer, int button) {
 		// Press uses the same 1.1F, 1.1F, 0.1F values as the other ResultScreen buttons.
-		this.menu.nextButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.1F, 1.1F, 0.1F));
+		this.screen.nextButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.1F, 1.1F, 0.1F));
 		return super.touchDown(actor, x,
 				y, pointer, button);
 	}
@@ -20,16 +20,16 @@ class PlayButtonListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickList
 	public void touchUp(com.badlogic.gdx.scenes.scene2d.InputEvent actor,
 			float x, float y,
 			int pointer, int button) {
-		this.menu.game.playButtonSound();
+		this.screen.game.playButtonSound();
 		// The sound plays first. PlayAction only reaches the button inside this chain, so any
 		// screen change depends on the chain running.
-		this.menu.nextButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0F, 1.0F, 0.1F), com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new PlayAction(this))));
+		this.screen.nextButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.0F, 1.0F, 0.1F), com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new PlayAction(this))));
 		super.touchUp(actor, x, y,
 				pointer, button);
 	}
 
-	PlayButtonListener(ResultScreen menu1) {
+	PlayButtonListener(ResultScreen screen) {
 		super();
-		this.menu = menu1;
+		this.screen = screen;
 	}
 }

@@ -5,23 +5,23 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Handles presses on LevelScreen.lastImage. On release it hands a PlayButtonAction to the image
+ * Handles presses on LevelScreen.backImage. On release it hands a PlayButtonAction to the image
  * instead of switching screens here.
  */
 class PlayButtonListener2 extends ClickListener
 {
 
-	final LevelScreen menuScreen;
+	final LevelScreen screen;
 
-	PlayButtonListener2(LevelScreen menuScreen)
+	PlayButtonListener2(LevelScreen screen)
 	{
-		this.menuScreen = menuScreen;
+		this.screen = screen;
 	}
 
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
-		menuScreen.lastImage.addAction(Actions.scaleTo(1.1f, 1.1f, 0.1f));
+		screen.backImage.addAction(Actions.scaleTo(1.1f, 1.1f, 0.1f));
 		return super.touchDown(event, x, y, pointer, button);
 	}
 
@@ -29,8 +29,8 @@ class PlayButtonListener2 extends ClickListener
 
 	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 	{
-		menuScreen.game.playButtonSound();
-		menuScreen.lastImage.addAction(Actions.sequence(Actions.scaleTo(1f, 1f),
+		screen.game.playButtonSound();
+		screen.backImage.addAction(Actions.sequence(Actions.scaleTo(1f, 1f),
 				Actions.run(new PlayButtonAction(this))));
 		super.touchUp(event, x, y, pointer, button);
 	}

@@ -27,19 +27,19 @@ public class QuizScreen extends ScreenAdapter
 	Stage stage;
 	SpriteBatch batch;
 	Texture whiteTexture, menubarTexture, blackboardTexture, boardTexture,
-			lineTexture, lastTexture, helpTexture, hintTexture;
+			lineTexture, backTexture, helpTexture, hintTexture;
 	Image menubarImage, blackboardImage, boardImage, lineImage;
-	Image menuButton, helpButton, hintButton;
+	Image backButton, helpButton, hintButton;
 	ParticleEffect particleEffect;
-	com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.ParticleEmitter> particleSprites;
+	com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.ParticleEmitter> particleEmitters;
 	Image[] answerBackgrounds;
 	Group[] answerButtons;
 	InputMultiplexer inputMultiplexer;
 	String[] answerTexts;
 	int answerCount;
-	LabelStyle font;
+	LabelStyle answerStyle;
 	Label[] answerLabels;
-	Label scoreLabel, goldLabel, tipLabel;
+	Label levelLabel, goldLabel, tipLabel;
 	float[] answerY;
 	boolean particlesActive;
 	String tipText;
@@ -59,16 +59,16 @@ public class QuizScreen extends ScreenAdapter
 		stage = new Stage(new com.badlogic.gdx.utils.viewport.StretchViewport(480f, 800f), batch);
 		particleEffect = new ParticleEffect();
 		particleEffect.load(com.badlogic.gdx.Gdx.files.internal("particle.p"), com.badlogic.gdx.Gdx.files.internal(""));
-		particleSprites = new com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.ParticleEmitter>();
+		particleEmitters = new com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.ParticleEmitter>();
 		for (int i = 0; i < particleEffect.getEmitters().size; i++)
 		{
-			particleSprites.add((com.badlogic.gdx.graphics.g2d.ParticleEmitter)particleEffect.getEmitters().get(i));
+			particleEmitters.add((com.badlogic.gdx.graphics.g2d.ParticleEmitter)particleEffect.getEmitters().get(i));
 		}
 		// The sprites are saved before this call. AnswerButtonListener restores them on every
 		// press.
 		particleEffect.getEmitters().clear();
 		GameData.gold =game.prefs.getInteger("gold");
-		game.gameScreen.clearLevelLabels();
+		game.levelSelectScreen.clearLevelLabels();
 		whiteTexture = (Texture) game.assets.get("images/white.png");
 		whiteTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		menubarTexture = (Texture) game.assets.get("images/menubar.png");
@@ -79,8 +79,8 @@ public class QuizScreen extends ScreenAdapter
 		boardTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		lineTexture = (Texture) game.assets.get("images/line.png");
 		lineTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		lastTexture =(Texture) game.assets.get("images/last.png");
-		lastTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		backTexture =(Texture) game.assets.get("images/last.png");
+		backTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		helpTexture = (Texture) game.assets.get("images/friend.png");
 		helpTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		hintTexture = (Texture) game.assets.get("images/out.png");
@@ -98,11 +98,11 @@ public class QuizScreen extends ScreenAdapter
 		boardImage.setPosition(0f, 490f);
 		lineImage = new Image(lineTexture);
 		lineImage.setPosition(240f, 430f, com.badlogic.gdx.utils.Align.center);
-		menuButton = new Image(lastTexture);
-		menuButton.setOrigin(menuButton.getWidth() / 2, menuButton.getHeight() / 2);
-		menuButton.setPosition(55, 765, com.badlogic.gdx.utils.Align.center);
-		scoreLabel = new Label(Integer.toString(GameData.level), game.labelStyle);
-		scoreLabel.setPosition(198f, 765f, com.badlogic.gdx.utils.Align.center);
+		backButton = new Image(backTexture);
+		backButton.setOrigin(backButton.getWidth() / 2, backButton.getHeight() / 2);
+		backButton.setPosition(55, 765, com.badlogic.gdx.utils.Align.center);
+		levelLabel = new Label(Integer.toString(GameData.level), game.labelStyle);
+		levelLabel.setPosition(198f, 765f, com.badlogic.gdx.utils.Align.center);
 		goldLabel = new Label(Integer.toString(GameData.gold), game.labelStyle);
 		goldLabel.setPosition(348f, 747f);
 		helpButton = new Image(helpTexture);
@@ -118,8 +118,8 @@ public class QuizScreen extends ScreenAdapter
 		stage.addActor(menubarImage);
 		stage.addActor(blackboardImage);
 		stage.addActor(lineImage);
-		stage.addActor(menuButton);
-		stage.addActor(scoreLabel);
+		stage.addActor(backButton);
+		stage.addActor(levelLabel);
 		stage.addActor(goldLabel);
 		stage.addActor(helpButton);
 		stage.addActor(hintButton);
@@ -130,31 +130,31 @@ public class QuizScreen extends ScreenAdapter
 		answerTexts = game.exitScreen.answers.split("；");
 		answerCount = answerTexts.length;
 		
-		game.bridge.showToast(game.exitScreen.question + "\n" + game.exitScreen.answers);
+		game.bridge.setAnswerText(game.exitScreen.question + "\n" + game.exitScreen.answers);
 		tipText="您金币不足，无法继续答题\n每日签到可以获得金币奖励\n即将为您跳转到主菜单界面";
 		// the generated font only contains the distinct characters shown on this screen
-		String chineseCharacters = game.exitScreen.answers + tipText;
+		String fontText = game.exitScreen.answers + tipText;
 		// TreeSet keeps one sorted copy of each character, so each glyph is generated once. For
 		// example, "BAB" becomes "AB".
-		TreeSet<String> cSet = new TreeSet<String>();
-		String chineseChars = "";
-		for (int i = 0; i < chineseCharacters.length(); i++) 
+		TreeSet<String> charSet = new TreeSet<String>();
+		String fontChars = "";
+		for (int i = 0; i < fontText.length(); i++) 
 		{
-			cSet.add(chineseCharacters.substring(i, i + 1));
+			charSet.add(fontText.substring(i, i + 1));
 		}
-		for (String cString : cSet) 
+		for (String c : charSet) 
 		{
-			chineseChars += cString;
+			fontChars += c;
 		}
 		
 		// Only characters from answers and tipText get glyphs. The question text is not included.
-		game.fontParameter.characters = chineseChars;
+		game.fontParameter.characters = fontChars;
 
 		game.bitmapFontData = game.blackFontGenerator.generateData(game.fontParameter);
 		game.font = new com.badlogic.gdx.graphics.g2d.BitmapFont(game.bitmapFontData,
 				game.bitmapFontData.regions, false);
 		
-		font = new LabelStyle(game.font, com.badlogic.gdx.graphics.Color.BLACK);
+		answerStyle = new LabelStyle(game.font, com.badlogic.gdx.graphics.Color.BLACK);
 		LabelStyle hintLabelStyle = new LabelStyle(game.font,
 				com.badlogic.gdx.graphics.Color.WHITE);
 		answerBackgrounds = new Image[answerCount];
@@ -179,7 +179,7 @@ public class QuizScreen extends ScreenAdapter
 		for (int i = 0; i < answerBackgrounds.length; i++)
 		{
 			answerBackgrounds[i] = new Image(whiteTexture);
-			answerLabels[i] = new Label(answerTexts[i], font);
+			answerLabels[i] = new Label(answerTexts[i], answerStyle);
 			answerLabels[i].setTouchable(Touchable.disabled);
 			answerLabels[i].setPosition(200f, 30f, com.badlogic.gdx.utils.Align.center);
 			answerBackgrounds[i].setSize(400f, 60f);
@@ -204,7 +204,7 @@ public class QuizScreen extends ScreenAdapter
 		inputMultiplexer.addProcessor(game.inputHandler);
 		com.badlogic.gdx.Gdx.input.setInputProcessor(inputMultiplexer);
 		
-		menuButton.addListener(new MenuButtonListener(this));
+		backButton.addListener(new MenuButtonListener(this));
 		
 		helpButton.addListener(new HelpButtonListener(this));
 		hintListener = new HintButtonListener(this);
@@ -293,8 +293,8 @@ public class QuizScreen extends ScreenAdapter
 		else GameData.goldChange = 0;
 		if(GameData.soundOn) game.winSound.play(0.8f);
 		// Every 50th level, for example 50 or 100, sends "show" before the screen change.
-		if (GameData.level % 50== 0) game.bridge.registerHandler(this, "show");
-		game.setScreen(game.settingsScreen);
+		if (GameData.level % 50== 0) game.bridge.send(this, "show");
+		game.setScreen(game.resultScreen);
 	}
 	
 	public void answerWrong()
@@ -311,6 +311,6 @@ public class QuizScreen extends ScreenAdapter
 		} 
 		else GameData.goldChange = 0;
 		if(GameData.soundOn) game.failSound.play(0.8f);
-		game.setScreen(game.storeScreen);
+		game.setScreen(game.levelScreen);
 	}
 }

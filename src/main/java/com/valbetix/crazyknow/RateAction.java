@@ -9,7 +9,7 @@ class RateAction implements Runnable {
 		com.badlogic.gdx.Gdx.net.openURI("market://details?id=com.valbetix.crazyknow.android");
 	}
 
-	RateAction(RateButtonListener listener1) {
-		this.listener = listener1;
+	RateAction(RateButtonListener listener) {
+		this.listener = listener;
 	}
 }

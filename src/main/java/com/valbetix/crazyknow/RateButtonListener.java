@@ -8,27 +8,27 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
  * Rate button on ResultScreen. It has the same press and release pattern as the start button.
  */
 class RateButtonListener extends ClickListener {
-	final ResultScreen menu;
+	final ResultScreen screen;
 
 	@Override
-	public boolean touchDown(InputEvent paramActor, float x, float y,
+	public boolean touchDown(InputEvent event, float x, float y,
 			int pointer, int button) {
-		this.menu.zanButton.addAction(Actions.scaleTo(1.1F, 1.1F, 0.1F));
-		return super.touchDown(paramActor, x, y, pointer, button);
+		this.screen.rateButton.addAction(Actions.scaleTo(1.1F, 1.1F, 0.1F));
+		return super.touchDown(event, x, y, pointer, button);
 	}
 
 	@Override
-	public void touchUp(InputEvent paramActor, float mouseX, float mouseY,
+	public void touchUp(InputEvent event, float x, float y,
 			int pointer, int button) {
-		this.menu.game.playButtonSound();
-		this.menu.zanButton.addAction(Actions.sequence(Actions.scaleTo(1.0F, 1.0F),
+		this.screen.game.playButtonSound();
+		this.screen.rateButton.addAction(Actions.sequence(Actions.scaleTo(1.0F, 1.0F),
 				Actions.run(new RateAction(this))));
-		super.touchUp(paramActor, mouseX, mouseY, pointer, button);
+		super.touchUp(event, x, y, pointer, button);
 	}
 
 
-	RateButtonListener(ResultScreen menu1) {
+	RateButtonListener(ResultScreen screen) {
 		super();
-		this.menu = menu1;
+		this.screen = screen;
 	}
 }

@@ -5,23 +5,23 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 /**
- * Same handling as PlayButtonListener2, applied to zanImage. On release the image receives a
+ * Same handling as PlayButtonListener2, applied to rateImage. On release the image receives a
  * RateButtonAction instead of opening anything directly.
  */
 class RateButtonListener2 extends ClickListener
 {
 
-	final LevelScreen menuScreen;
+	final LevelScreen screen;
 
-	RateButtonListener2(LevelScreen menuScreen)
+	RateButtonListener2(LevelScreen screen)
 	{
-		this.menuScreen = menuScreen;
+		this.screen = screen;
 	}
 
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
-		menuScreen.zanImage.addAction(Actions.scaleTo(1.1f, 1.1f, 0.1f));
+		screen.rateImage.addAction(Actions.scaleTo(1.1f, 1.1f, 0.1f));
 		return super.touchDown(event, x, y, pointer, button);
 	}
 
@@ -29,8 +29,8 @@ class RateButtonListener2 extends ClickListener
 
 	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 	{
-		menuScreen.game.playButtonSound();
-		menuScreen.zanImage.addAction(Actions.sequence(Actions.scaleTo(1f, 1f),
+		screen.game.playButtonSound();
+		screen.rateImage.addAction(Actions.sequence(Actions.scaleTo(1f, 1f),
 				Actions.run(new RateButtonAction(this))));
 		super.touchUp(event, x, y, pointer, button);
 	}

@@ -35,9 +35,9 @@ public class ResultScreen extends ScreenAdapter{
 	Texture menuBgTexture;
 	Texture nextTexture;
 	Texture levelBarTexture;
-	Texture lastTexture;
+	Texture backTexture;
 	Texture shareTexture;
-	Texture zanTexture;
+	Texture rateTexture;
 	Texture feedbackTexture;
 	Texture rightTexture;
 	
@@ -45,9 +45,9 @@ public class ResultScreen extends ScreenAdapter{
 	Image bgImage;
 	Image nextButton;
 	Image levelBarImage;
-	Image lastButton;
+	Image backButton;
 	Image shareButton;
-	Image zanButton;
+	Image rateButton;
 	Image feedbackButton;
 	Image rightImage;
 	
@@ -56,7 +56,7 @@ public class ResultScreen extends ScreenAdapter{
 	//金币
 	Label goldLabel;
 	//排名
-	Label rankLabel;
+	Label percentLabel;
 	//奖励金币
 	Label rewardLabel;
 	
@@ -70,9 +70,9 @@ public class ResultScreen extends ScreenAdapter{
 	String answerText;
 	String rewardText;
 	String honorText;
-	String rankText;
+	String percentText;
 	//去重排序后的字模
-	String shuffledText;
+	String fontChars;
 	
 	//第几关
 	int currentLevel;
@@ -98,12 +98,12 @@ public class ResultScreen extends ScreenAdapter{
 		
 		//提交玩家的关卡与金币信息
 		
-		game.bridge.setOrientation(GameData.savedLevel);
+		game.bridge.setScore(GameData.savedLevel);
 			
 		// savedLevel holds the value advanceLevel read from prefs before it wrote the new level.
 		// For example, finishing level 7 with 7 stored writes 8 but submits 7. Gold is submitted
 		// here, before it is reloaded from prefs below.
-		game.bridge.setVisibility(GameData.gold);
+		game.bridge.setGold(GameData.gold);
 		//载入图像
 		menuBgTexture=(Texture)game.assets.get("images/menubg.png");
 		menuBgTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
@@ -111,12 +111,12 @@ public class ResultScreen extends ScreenAdapter{
 		nextTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		levelBarTexture=(Texture)game.assets.get("images/levelbar.png");
 		levelBarTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		lastTexture=(Texture)game.assets.get("images/last.png");
-		lastTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		backTexture=(Texture)game.assets.get("images/last.png");
+		backTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		shareTexture=(Texture)game.assets.get("images/share.png");
 		shareTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		zanTexture=(Texture)game.assets.get("images/zan.png");
-		zanTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		rateTexture=(Texture)game.assets.get("images/zan.png");
+		rateTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		feedbackTexture=(Texture)game.assets.get("images/fankui.png");
 		feedbackTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		rightTexture=(Texture)game.assets.get("images/right.png");
@@ -157,7 +157,7 @@ public class ResultScreen extends ScreenAdapter{
 		}
 		
 		// On levels without a rank check, rankPercent keeps the value from the last check.
-		rankText="您已经超过"+GameData.rankPercent+"%的玩家";
+		percentText="您已经超过"+GameData.rankPercent+"%的玩家";
 		
 		// Gold is reloaded from prefs, so the honor tier and goldLabel use the stored value rather
 		// than the one submitted above.
@@ -333,29 +333,29 @@ public class ResultScreen extends ScreenAdapter{
 		// This must stay before allText is built, or this text's characters would be missing from
 		// the generated font.
 		if(currentLevel==1299){
-			rankText="答题结束  您最终排名:"+GameData.rankIndex;
+			percentText="答题结束  您最终排名:"+GameData.rankIndex;
 		}
 		
 		//获得所有需要显示的字模
-		String allText=answerText+rewardText+honorText+rankText+GameData.honorMessage+"1234567890";
+		String allText=answerText+rewardText+honorText+percentText+GameData.honorMessage+"1234567890";
 		
 		// The TreeSet drops repeated characters and sorts the rest, so each glyph is listed once.
 		// The digits are always added so numbers can be drawn.
-		TreeSet<String> words=new TreeSet<String>();
+		TreeSet<String> chars=new TreeSet<String>();
 		
 		for(int i=0;i<allText.length();i++){
-			words.add(allText.substring(i, i+1));
+			chars.add(allText.substring(i, i+1));
 			
 		}
 		
-		shuffledText="";
-		for(String word:words){
-			shuffledText+=word;
+		fontChars="";
+		for(String c:chars){
+			fontChars+=c;
 		}
 		
 		// Only the characters gathered above can be shown with titleStyle or scoreStyle. Any new
 		// label text using those styles must also be added to allText.
-		game.fontParameter.characters=shuffledText;
+		game.fontParameter.characters=fontChars;
 		
 		game.bitmapFontData=game.baiduFontGenerator.generateData(game.fontParameter);
 		
@@ -373,9 +373,9 @@ public class ResultScreen extends ScreenAdapter{
 		levelBarImage=new Image(levelBarTexture);
 		levelBarImage.setSize(480,75);
 		levelBarImage.setPosition(0, 725);
-		lastButton=new Image(lastTexture);
-		lastButton.setOrigin(lastButton.getWidth()/2, lastButton.getHeight()/2);
-		lastButton.setPosition(55,765, com.badlogic.gdx.utils.Align.center);
+		backButton=new Image(backTexture);
+		backButton.setOrigin(backButton.getWidth()/2, backButton.getHeight()/2);
+		backButton.setPosition(55,765, com.badlogic.gdx.utils.Align.center);
 
 		shareButton=new Image(shareTexture);
 		shareButton.setOrigin(shareButton.getWidth()/2, shareButton.getHeight()/2);
@@ -404,15 +404,15 @@ public class ResultScreen extends ScreenAdapter{
 		honorLabel.addAction(Actions.parallel(Actions.moveTo(65.0f, 465.0f, 0.3f),
 				Actions.sequence(Actions.fadeOut(0.0f), Actions.alpha(1.0f, 0.3f))));
 		
-		rankLabel=new Label(rankText, scoreStyle);
-		rankLabel.setPosition(65.0f, 385.0f);
+		percentLabel=new Label(percentText, scoreStyle);
+		percentLabel.setPosition(65.0f, 385.0f);
 		//对于第1、5、10。。。关，显示排名
 		if(currentLevel%5==0||currentLevel==1||currentLevel==1299){
-			rankLabel.setVisible(true);
-			rankLabel.addAction(Actions.parallel(Actions.moveTo(65.0f, 425.0f, 0.3f),
+			percentLabel.setVisible(true);
+			percentLabel.addAction(Actions.parallel(Actions.moveTo(65.0f, 425.0f, 0.3f),
 					Actions.sequence(Actions.fadeOut(0.0f), Actions.alpha(1.0f, 0.3f))));
 		}else{
-			rankLabel.setVisible(false);
+			percentLabel.setVisible(false);
 		}
 		//金币与关卡标签
 		
@@ -431,10 +431,10 @@ public class ResultScreen extends ScreenAdapter{
 		feedbackButton.addAction(Actions.moveTo(100-feedbackButton.getWidth()/2, feedbackButton.getY(),0.3f));
 		
 
-		zanButton=new Image(zanTexture);
-		zanButton.setOrigin(zanButton.getWidth()/2, zanButton.getHeight()/2);
-		zanButton.setPosition(480+zanButton.getWidth(),200, com.badlogic.gdx.utils.Align.center);
-		zanButton.addAction(Actions.moveTo(380-zanButton.getWidth()/2, zanButton.getY(),0.3f));
+		rateButton=new Image(rateTexture);
+		rateButton.setOrigin(rateButton.getWidth()/2, rateButton.getHeight()/2);
+		rateButton.setPosition(480+rateButton.getWidth(),200, com.badlogic.gdx.utils.Align.center);
+		rateButton.addAction(Actions.moveTo(380-rateButton.getWidth()/2, rateButton.getY(),0.3f));
 
 		
 		awardLabel=new Label(GameData.honorMessage, titleStyle);
@@ -478,7 +478,7 @@ public class ResultScreen extends ScreenAdapter{
 		stage.addActor(answerLabel);
 
 
-		stage.addActor(lastButton);
+		stage.addActor(backButton);
 
 		stage.addActor(goldLabel);
 
@@ -489,13 +489,13 @@ public class ResultScreen extends ScreenAdapter{
 
 		stage.addActor(feedbackButton);		
 
-		stage.addActor(zanButton);
+		stage.addActor(rateButton);
 
 		stage.addActor(shareButton);
 		
 		stage.addActor(honorLabel);
 
-		stage.addActor(rankLabel);
+		stage.addActor(percentLabel);
 		
 
 		inputMux=new InputMultiplexer();
@@ -507,9 +507,9 @@ public class ResultScreen extends ScreenAdapter{
 		//添加事件监听器
 		
 		nextButton.addListener(new PlayButtonListener(this));
-		lastButton.addListener(new StartButtonListener2(this));
+		backButton.addListener(new StartButtonListener2(this));
 		feedbackButton.addListener(new FeedbackButtonListener(this));
-		zanButton.addListener(new RateButtonListener(this));
+		rateButton.addListener(new RateButtonListener(this));
 		shareButton.addListener(new ShareButtonListener(this));
 
 	}

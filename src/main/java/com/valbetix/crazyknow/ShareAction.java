@@ -7,10 +7,10 @@ class ShareAction implements Runnable {
 	public void run()
 	{
 		// The bridge gets this Runnable and the "share" tag.
-		this.listener.menu.game.bridge.registerHandler(this, "share");
+		this.listener.screen.game.bridge.send(this, "share");
 	}
 
-	ShareAction(ShareButtonListener listener1) {
-		this.listener= listener1;
+	ShareAction(ShareButtonListener listener) {
+		this.listener= listener;
 	}
 }

@@ -13,7 +13,7 @@ class ShareButtonAction implements Runnable
 	public void run()
 	{
 		// Uses the same bridge path as feedback, keyed "share".
-		owner.menuScreen.game.bridge.registerHandler(this, "share");
+		owner.screen.game.bridge.send(this, "share");
 	}
 	
 }

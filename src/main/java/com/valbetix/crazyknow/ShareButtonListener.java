@@ -8,25 +8,25 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
  * Share button on ResultScreen. It has the same press and release pattern as the start button.
  */
 class ShareButtonListener extends ClickListener{
-	final ResultScreen menu;
+	final ResultScreen screen;
 
 	@Override
-	public boolean touchDown(InputEvent paramActor, float x, float y,
+	public boolean touchDown(InputEvent event, float x, float y,
 			int pointer, int button) {
-		this.menu.shareButton.addAction(Actions.scaleTo(1.1F, 1.1F, 0.1F));
-		return super.touchDown(paramActor, x, y, pointer, button);
+		this.screen.shareButton.addAction(Actions.scaleTo(1.1F, 1.1F, 0.1F));
+		return super.touchDown(event, x, y, pointer, button);
 	}
 
 	@Override
-	public void touchUp(InputEvent paramActor, float mouseX, float mouseY,
+	public void touchUp(InputEvent event, float x, float y,
 			int pointer, int button) {
-		this.menu.game.playButtonSound();
-		this.menu.shareButton.addAction(Actions.sequence(Actions.scaleTo(1.0F, 1.0F),
+		this.screen.game.playButtonSound();
+		this.screen.shareButton.addAction(Actions.sequence(Actions.scaleTo(1.0F, 1.0F),
 				Actions.run(new ShareAction(this))));
-		super.touchUp(paramActor, mouseX, mouseY, pointer, button);
+		super.touchUp(event, x, y, pointer, button);
 	}
-	ShareButtonListener(ResultScreen menu2) {
+	ShareButtonListener(ResultScreen screen) {
 		super();
-		this.menu = menu2;
+		this.screen = screen;
 	}
 }

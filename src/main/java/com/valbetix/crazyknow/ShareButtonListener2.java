@@ -11,17 +11,17 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 class ShareButtonListener2 extends ClickListener
 {
 
-	final LevelScreen menuScreen;
+	final LevelScreen screen;
 
-	ShareButtonListener2(LevelScreen menuScreen)
+	ShareButtonListener2(LevelScreen screen)
 	{
-		this.menuScreen = menuScreen;
+		this.screen = screen;
 	}
 
 	@Override
 	public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
 	{
-		menuScreen.shareImage.addAction(Actions.scaleTo(1.1f, 1.1f, 0.1f));
+		screen.shareImage.addAction(Actions.scaleTo(1.1f, 1.1f, 0.1f));
 		return super.touchDown(event, x, y, pointer, button);
 	}
 
@@ -29,8 +29,8 @@ class ShareButtonListener2 extends ClickListener
 
 	public void touchUp(InputEvent event, float x, float y, int pointer, int button)
 	{
-		menuScreen.game.playButtonSound();
-		menuScreen.shareImage.addAction(Actions.sequence(Actions.scaleTo(1f, 1f),
+		screen.game.playButtonSound();
+		screen.shareImage.addAction(Actions.sequence(Actions.scaleTo(1f, 1f),
 				Actions.run(new ShareButtonAction(this))));
 		super.touchUp(event, x, y, pointer, button);
 	}

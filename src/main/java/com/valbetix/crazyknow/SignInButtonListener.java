@@ -23,14 +23,14 @@ class SignInButtonListener extends com.badlogic.gdx.scenes.scene2d.utils.ClickLi
 		if(GameData.serverTime==null){
 			GameData.serverTime="a";
 		}
-		menu.comeButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.15f, 1.15f, 0.2f));
+		menu.signInButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.15f, 1.15f, 0.2f));
 		return super.touchDown(event, x, y, pointer, button);
 	}
 
 	@Override
 	public void touchUp(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
 		menu.game.playButtonSound();
-		menu.comeButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1, 0.2f),
+		menu.signInButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1, 0.2f),
 				com.badlogic.gdx.scenes.scene2d.actions.Actions.run(new SignInRunnable(this))));
 		super.touchUp(event, x, y, pointer, button);
 	}

@@ -1,10 +1,10 @@
 package com.valbetix.crazyknow;
 
 class SoundToggleRunnable implements Runnable {
-	final SoundButtonListener menu;
+	final SoundButtonListener listener;
 
-	SoundToggleRunnable(SoundButtonListener menu) {
-		this.menu = menu;
+	SoundToggleRunnable(SoundButtonListener listener) {
+		this.listener = listener;
 	}
 
 	@Override
@@ -13,11 +13,11 @@ class SoundToggleRunnable implements Runnable {
 		// the flag is set, because playButtonSound checks soundOn.
 		if (GameData.soundOn == true) {
 			GameData.soundOn = false;
-			menu.menu.soundOffImage.setVisible(true);
+			listener.menu.soundOffImage.setVisible(true);
 		} else {
 			GameData.soundOn = true;
-			menu.menu.soundOffImage.setVisible(false);
-			menu.menu.game.playButtonSound();
+			listener.menu.soundOffImage.setVisible(false);
+			listener.menu.game.playButtonSound();
 		}
 	}
 }

@@ -6,15 +6,15 @@ package com.valbetix.crazyknow;
 class StartAction implements Runnable{
 	final StartButtonListener2 listener;
 	
-	StartAction(StartButtonListener2 listener1) {
-		this.listener = listener1;
+	StartAction(StartButtonListener2 listener) {
+		this.listener = listener;
 	}
 
 	@Override
 	public void run() {
 		// level is set before the screen changes, so the new level is already in GameData when
-		// gameScreen is set.
-		GameData.level = this.listener.menu.currentLevel;
-		this.listener.menu.game.setScreen(this.listener.menu.game.gameScreen);
+		// levelSelectScreen is set.
+		GameData.level = this.listener.screen.currentLevel;
+		this.listener.screen.game.setScreen(this.listener.screen.game.levelSelectScreen);
 	}
 }

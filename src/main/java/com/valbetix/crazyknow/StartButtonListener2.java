@@ -9,28 +9,28 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
  * passes 0.1F to scaleTo.
  */
 class StartButtonListener2 extends ClickListener{
-	final ResultScreen menu;
+	final ResultScreen screen;
 
-	StartButtonListener2(ResultScreen menu1) {
+	StartButtonListener2(ResultScreen screen) {
 		super();
-		this.menu = menu1;
+		this.screen = screen;
 	}
 
 	@Override
-	public boolean touchDown(InputEvent paramActor, float x, float y,
+	public boolean touchDown(InputEvent event, float x, float y,
 			int pointer, int button) {
-		this.menu.lastButton.addAction(Actions.scaleTo(1.1F, 1.1F, 0.1F));
-		return super.touchDown(paramActor, x, y, pointer, button);
+		this.screen.backButton.addAction(Actions.scaleTo(1.1F, 1.1F, 0.1F));
+		return super.touchDown(event, x, y, pointer, button);
 	}
 
 	@Override
-	public void touchUp(InputEvent paramActor, float mouseX, float mouseY,
+	public void touchUp(InputEvent event, float x, float y,
 			int pointer, int button) {
 		// The click sound plays before the chain that carries StartAction is handed to
 		// startButton.
-		this.menu.game.playButtonSound();
-		this.menu.lastButton.addAction(Actions.sequence(Actions.scaleTo(1.0F, 1.0F),
+		this.screen.game.playButtonSound();
+		this.screen.backButton.addAction(Actions.sequence(Actions.scaleTo(1.0F, 1.0F),
 				Actions.run(new StartAction(this))));
-		super.touchUp(paramActor, mouseX, mouseY, pointer, button);
+		super.touchUp(event, x, y, pointer, button);
 	}
 }

@@ -1,17 +1,17 @@
 package com.valbetix.crazyknow;
 
 /**
- * Runs at the end of the start button's release action and hands gameScreen to the game.
+ * Runs at the end of the start button's release action and hands levelSelectScreen to the game.
  */
 class StartGameRunnable implements Runnable {
-	final StartButtonListener menu;
+	final StartButtonListener listener;
 
-	StartGameRunnable(StartButtonListener menu) {
-		this.menu = menu;
+	StartGameRunnable(StartButtonListener listener) {
+		this.listener = listener;
 	}
 
 	@Override
 	public void run() {
-		menu.menu.game.setScreen(menu.menu.game.gameScreen);
+		listener.menu.game.setScreen(listener.menu.game.levelSelectScreen);
 	}
 }

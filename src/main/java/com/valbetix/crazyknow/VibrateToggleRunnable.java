@@ -1,10 +1,10 @@
 package com.valbetix.crazyknow;
 
 class VibrateToggleRunnable implements Runnable {
-	final VibrateButtonListener menu;
+	final VibrateButtonListener listener;
 
-	VibrateToggleRunnable(VibrateButtonListener menu) {
-		this.menu = menu;
+	VibrateToggleRunnable(VibrateButtonListener listener) {
+		this.listener = listener;
 	}
 
 	@Override
@@ -13,10 +13,10 @@ class VibrateToggleRunnable implements Runnable {
 		// when vibration is off.
 		if (GameData.vibrateOn == true) {
 			GameData.vibrateOn = false;
-			menu.menu.vibrateOffImage.setVisible(true);
+			listener.menu.vibrateOffImage.setVisible(true);
 		} else {
 			GameData.vibrateOn = true;
-			menu.menu.vibrateOffImage.setVisible(false);
+			listener.menu.vibrateOffImage.setVisible(false);
 		}
 	}
 }

@@ -14,8 +14,8 @@ class ZoomListener extends ClickListener {
 	@Override
 	public boolean touchDown(InputEvent event, float x,
 							   float y, int pointer, int button) {
-		// On press, lastActor starts scaleTo(1.1f, 1.1f, 0.2f).
-		screen.lastActor.addAction(Actions
+		// On press, backButton starts scaleTo(1.1f, 1.1f, 0.2f).
+		screen.backButton.addAction(Actions
 				.scaleTo(1.1f, 1.1f, 0.2f));
 		return super.touchDown(event, x, y, pointer, button);
 	}
@@ -25,7 +25,7 @@ class ZoomListener extends ClickListener {
 		screen.game.playButtonSound();
 		// The menu switch in ZoomResetRunnable waits until the scaleTo(1.0f, 1.0f, 0.2f) action
 		// finishes.
-		screen.lastActor
+		screen.backButton
 				.addAction(Actions
 						.sequence(Actions.scaleTo(1.0f,
 								1.0f, 0.2f), Actions

@@ -77,12 +77,12 @@ public abstract class GameHarness {
 	/** From the menu, opens the map. */
 	void openMap() {
 		tap(240, 300);
-		waitFor(game.gameScreen);
+		waitFor(game.levelSelectScreen);
 	}
 
 	/** On the quiz, taps the right answer or a wrong one and waits for the next screen's buttons. */
 	void answer(boolean right) {
-		QuizScreen quiz = game.rankScreen;
+		QuizScreen quiz = game.quizScreen;
 		for (int i = 0; i < quiz.answerCount; i++) {
 			if (quiz.answerTexts[i].equals(game.exitScreen.correctAnswer) == right) {
 				tap(240, quiz.answerY[i]);

@@ -15,9 +15,9 @@ public class MapTest extends GameHarness {
 		Stage menu = game.menuScreen.stage;
 		openMap();
 		assertEquals(0, menu.getActors().size);
-		Stage levels = game.gameScreen.levelStage, hud = game.gameScreen.hudStage;
+		Stage levels = game.levelSelectScreen.levelStage, hud = game.levelSelectScreen.hudStage;
 		tap(155, 175);
-		assertSame(game.rankScreen, game.getScreen());
+		assertSame(game.quizScreen, game.getScreen());
 		assertEquals(0, levels.getActors().size);
 		assertEquals(0, hud.getActors().size);
 		assertEquals(2, GameData.level);
@@ -25,17 +25,17 @@ public class MapTest extends GameHarness {
 
 		back();
 		tap(325, 175);
-		assertSame(game.gameScreen, game.getScreen());
+		assertSame(game.levelSelectScreen, game.getScreen());
 		tap(240, 175);
-		assertSame(game.rankScreen, game.getScreen());
+		assertSame(game.quizScreen, game.getScreen());
 		assertEquals(3, GameData.level);
 		assertEquals("太阳从哪边升起？", game.exitScreen.question);
 
 		back();
-		assertEquals(400, game.gameScreen.levelStage.getCamera().position.y, 0);
+		assertEquals(400, game.levelSelectScreen.levelStage.getCamera().position.y, 0);
 		drag(112, 300, 100);
-		assertEquals(461, game.gameScreen.levelStage.getCamera().position.y, 20);
-		assertSame(game.gameScreen, game.getScreen());
+		assertEquals(461, game.levelSelectScreen.levelStage.getCamera().position.y, 20);
+		assertSame(game.levelSelectScreen, game.getScreen());
 
 		tap(55, 765);
 		assertSame(game.menuScreen, game.getScreen());

@@ -81,18 +81,18 @@ public class MenuTest extends GameHarness {
 	public void dailySignInPaysOncePerServerDay() {
 		launch();
 		tap(380, 200);
-		Matcher paid = Pattern.compile("恭喜您签到成功，获得(\\d+)个金币！").matcher(game.menuScreen.signLabel.getText().toString());
-		assertTrue(game.menuScreen.signLabel.getText().toString(), paid.matches());
+		Matcher paid = Pattern.compile("恭喜您签到成功，获得(\\d+)个金币！").matcher(game.menuScreen.signInLabel.getText().toString());
+		assertTrue(game.menuScreen.signInLabel.getText().toString(), paid.matches());
 		int reward = Integer.parseInt(paid.group(1));
 		assertTrue(reward >= 80 && reward <= 500);
 		assertEquals(1000 + reward, know().getInt("gold", 0));
 		assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), know().getString("time", null));
-		assertTrue(game.menuScreen.signLabel.isVisible());
+		assertTrue(game.menuScreen.signInLabel.isVisible());
 		seconds(3);
-		assertFalse(game.menuScreen.signLabel.isVisible());
+		assertFalse(game.menuScreen.signInLabel.isVisible());
 
 		tap(380, 200);
-		assertEquals("您今日已签到，请次日进行操作！", game.menuScreen.signLabel.getText().toString());
+		assertEquals("您今日已签到，请次日进行操作！", game.menuScreen.signInLabel.getText().toString());
 		assertEquals(1000 + reward, know().getInt("gold", 0));
 	}
 
@@ -101,7 +101,7 @@ public class MenuTest extends GameHarness {
 		Bmob.setOffline(true);
 		launch();
 		tap(380, 200);
-		assertEquals("网络异常，请检查当前网络状态！", game.menuScreen.signLabel.getText().toString());
+		assertEquals("网络异常，请检查当前网络状态！", game.menuScreen.signInLabel.getText().toString());
 		assertEquals(1000, know().getInt("gold", 0));
 	}
 
@@ -115,14 +115,14 @@ public class MenuTest extends GameHarness {
 		assertSame(game.menuScreen, game.getScreen());
 
 		tap(30, 430);
-		assertSame(game.menuScreen.stage.getRoot(), game.helpScreen.label.getParent());
+		assertSame(game.menuScreen.stage.getRoot(), game.exitDialog.label.getParent());
 		assertTrue(logs("bmob").contains("update Person " + id + " {score=7, name=robolectric, goldNum=640}"));
 		tap(170, 340);
-		assertNull(game.helpScreen.label.getParent());
+		assertNull(game.exitDialog.label.getParent());
 		assertFalse(activity.isFinishing());
 
 		back();
-		assertSame(game.menuScreen.stage.getRoot(), game.helpScreen.label.getParent());
+		assertSame(game.menuScreen.stage.getRoot(), game.exitDialog.label.getParent());
 		tap(310, 340);
 		assertTrue(activity.isFinishing());
 	}

@@ -16,20 +16,20 @@ public class QuizTest extends GameHarness {
 		launch();
 		openMap();
 		tap(70, 175);
-		Stage quiz = game.rankScreen.stage;
+		Stage quiz = game.quizScreen.stage;
 		answer(true);
-		assertSame(game.settingsScreen, game.getScreen());
+		assertSame(game.resultScreen, game.getScreen());
 		assertEquals(0, quiz.getActors().size);
 		assertEquals(1100, know().getInt("gold", 0));
 		assertEquals(2, know().getInt("level", 0));
-		assertEquals("奖励金币: 100", game.settingsScreen.rewardLabel.getText().toString());
-		assertEquals("答案：北京", game.settingsScreen.answerLabel.getText().toString());
+		assertEquals("奖励金币: 100", game.resultScreen.rewardLabel.getText().toString());
+		assertEquals("答案：北京", game.resultScreen.answerLabel.getText().toString());
 
 		back();
 		tap(70, 175);
 		answer(true);
 		assertEquals(1100, know().getInt("gold", 0));
-		assertEquals("奖励金币: 0", game.settingsScreen.rewardLabel.getText().toString());
+		assertEquals("奖励金币: 0", game.resultScreen.rewardLabel.getText().toString());
 	}
 
 	@Test
@@ -38,22 +38,22 @@ public class QuizTest extends GameHarness {
 		openMap();
 		tap(70, 175);
 		answer(false);
-		assertSame(game.storeScreen, game.getScreen());
+		assertSame(game.levelScreen, game.getScreen());
 		assertEquals(880, know().getInt("gold", 0));
-		assertEquals("扣除金币: 120", game.storeScreen.penaltyLabel.getText().toString());
-		assertEquals("正确答案：北京", game.storeScreen.answerLabel.getText().toString());
+		assertEquals("扣除金币: 120", game.levelScreen.penaltyLabel.getText().toString());
+		assertEquals("正确答案：北京", game.levelScreen.answerLabel.getText().toString());
 
-		Stage wrongAnswer = game.storeScreen.stage;
+		Stage wrongAnswer = game.levelScreen.stage;
 		tap(55, 765);
 		assertEquals(0, wrongAnswer.getActors().size);
-		assertSame(game.rankScreen, game.getScreen());
+		assertSame(game.quizScreen, game.getScreen());
 		assertEquals(1, GameData.level);
 		answer(false);
 		assertEquals(880, know().getInt("gold", 0));
 		tap(240, 300);
-		assertSame(game.rankScreen, game.getScreen());
+		assertSame(game.quizScreen, game.getScreen());
 		assertEquals(2, GameData.level);
-		assertEquals("2", game.rankScreen.scoreLabel.getText().toString());
+		assertEquals("2", game.quizScreen.levelLabel.getText().toString());
 	}
 
 	@Test
@@ -63,15 +63,15 @@ public class QuizTest extends GameHarness {
 		openMap();
 		tap(70, 175);
 		answer(false);
-		assertSame(game.storeScreen, game.getScreen());
+		assertSame(game.levelScreen, game.getScreen());
 		assertEquals(-80, know().getInt("gold", 0));
-		assertEquals("扣除金币: 120", game.storeScreen.penaltyLabel.getText().toString());
-		assertEquals("当前荣誉：疯狂学前班", game.storeScreen.rankLabel.getText().toString());
+		assertEquals("扣除金币: 120", game.levelScreen.penaltyLabel.getText().toString());
+		assertEquals("当前荣誉：疯狂学前班", game.levelScreen.honorLabel.getText().toString());
 
 		tap(55, 765);
 		answer(true);
-		assertSame(game.rankScreen, game.getScreen());
-		assertTrue(game.rankScreen.tipLabel.isVisible());
+		assertSame(game.quizScreen, game.getScreen());
+		assertTrue(game.quizScreen.tipLabel.isVisible());
 		answer(true);
 		assertEquals(2, logs("sound").stream().filter(line -> line.startsWith("voice/white.wav")).count());
 		seconds(6);
@@ -87,12 +87,12 @@ public class QuizTest extends GameHarness {
 		tap(355, 460);
 		seconds(0.5f);
 		assertEquals(950, know().getInt("gold", 0));
-		assertEquals("950", game.rankScreen.goldLabel.getText().toString());
+		assertEquals("950", game.quizScreen.goldLabel.getText().toString());
 		int faded = 0;
 		for (int i = 0; i < 4; i++) {
-			if (game.rankScreen.answerButtons[i].getColor().a == 0) {
+			if (game.quizScreen.answerButtons[i].getColor().a == 0) {
 				faded++;
-				assertNotEquals(game.exitScreen.correctAnswer, game.rankScreen.answerTexts[i]);
+				assertNotEquals(game.exitScreen.correctAnswer, game.quizScreen.answerTexts[i]);
 			}
 		}
 		assertEquals(1, faded);
@@ -106,10 +106,10 @@ public class QuizTest extends GameHarness {
 		launch();
 		openMap();
 		tap(240, 175);
-		assertEquals(2, game.rankScreen.answerCount);
+		assertEquals(2, game.quizScreen.answerCount);
 		tap(355, 460);
 		assertEquals(1000, know().getInt("gold", 0));
-		assertEquals(0, game.rankScreen.hintButton.getColor().a, 0);
+		assertEquals(0, game.quizScreen.hintButton.getColor().a, 0);
 
 		earlierLaunch(99, 1);
 		launch();
@@ -138,16 +138,16 @@ public class QuizTest extends GameHarness {
 		openMap();
 		tap(70, 175);
 		back();
-		assertSame(game.gameScreen, game.getScreen());
+		assertSame(game.levelSelectScreen, game.getScreen());
 		tap(70, 175);
 		answer(true);
 		back();
-		assertSame(game.gameScreen, game.getScreen());
+		assertSame(game.levelSelectScreen, game.getScreen());
 		tap(155, 175);
 		answer(false);
-		assertSame(game.storeScreen, game.getScreen());
+		assertSame(game.levelScreen, game.getScreen());
 		back();
-		assertSame(game.gameScreen, game.getScreen());
+		assertSame(game.levelSelectScreen, game.getScreen());
 		back();
 		assertSame(game.menuScreen, game.getScreen());
 	}

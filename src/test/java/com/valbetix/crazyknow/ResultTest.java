@@ -20,25 +20,25 @@ public class ResultTest extends GameHarness {
 		openMap();
 		tap(70, 175);
 		answer(true);
-		assertEquals("当前荣誉：疯狂一年级", game.settingsScreen.honorLabel.getText().toString());
-		assertEquals("恭喜获得疯狂一年级荣誉", game.settingsScreen.awardLabel.getText().toString());
-		assertTrue(game.settingsScreen.awardLabel.isVisible());
+		assertEquals("当前荣誉：疯狂一年级", game.resultScreen.honorLabel.getText().toString());
+		assertEquals("恭喜获得疯狂一年级荣誉", game.resultScreen.awardLabel.getText().toString());
+		assertTrue(game.resultScreen.awardLabel.isVisible());
 		assertEquals("当前荣誉：疯狂一年级", know().getString("tp", null));
 
-		Stage result = game.settingsScreen.stage;
+		Stage result = game.resultScreen.stage;
 		back();
 		assertEquals(0, result.getActors().size);
 		tap(155, 175);
 		answer(true);
-		assertEquals("当前荣誉：疯狂一年级", game.settingsScreen.honorLabel.getText().toString());
-		assertFalse(game.settingsScreen.awardLabel.isVisible());
+		assertEquals("当前荣誉：疯狂一年级", game.resultScreen.honorLabel.getText().toString());
+		assertFalse(game.resultScreen.awardLabel.isVisible());
 
 		back();
 		tap(240, 175);
 		answer(false);
-		assertEquals("当前荣誉：疯狂学前班", game.storeScreen.rankLabel.getText().toString());
-		assertEquals("恭喜获得疯狂学前班荣誉", game.storeScreen.honorLabel.getText().toString());
-		assertTrue(game.storeScreen.honorLabel.isVisible());
+		assertEquals("当前荣誉：疯狂学前班", game.levelScreen.honorLabel.getText().toString());
+		assertEquals("恭喜获得疯狂学前班荣誉", game.levelScreen.awardLabel.getText().toString());
+		assertTrue(game.levelScreen.awardLabel.isVisible());
 	}
 
 	@Test
@@ -49,20 +49,20 @@ public class ResultTest extends GameHarness {
 		openMap();
 		tap(70, 175);
 		answer(true);
-		assertTrue(game.settingsScreen.rankLabel.isVisible());
-		assertEquals("您已经超过75%的玩家", game.settingsScreen.rankLabel.getText().toString());
+		assertTrue(game.resultScreen.percentLabel.isVisible());
+		assertEquals("您已经超过75%的玩家", game.resultScreen.percentLabel.getText().toString());
 
 		players(1200);
 		back();
 		tap(325, 175);
 		answer(true);
-		assertFalse(game.settingsScreen.rankLabel.isVisible());
+		assertFalse(game.resultScreen.percentLabel.isVisible());
 		tap(240, 300);
-		assertSame(game.gameScreen, game.getScreen());
+		assertSame(game.levelSelectScreen, game.getScreen());
 		tap(410, 175);
 		answer(true);
-		assertTrue(game.settingsScreen.rankLabel.isVisible());
-		assertEquals("您已经超过100%的玩家", game.settingsScreen.rankLabel.getText().toString());
+		assertTrue(game.resultScreen.percentLabel.isVisible());
+		assertEquals("您已经超过100%的玩家", game.resultScreen.percentLabel.getText().toString());
 	}
 
 	@Test
@@ -76,7 +76,7 @@ public class ResultTest extends GameHarness {
 		back();
 		tap(155, 175);
 		answer(false);
-		assertSame(game.storeScreen, game.getScreen());
+		assertSame(game.levelScreen, game.getScreen());
 		checkFeedbackRateAndShare(2, "980");
 	}
 

@@ -27,13 +27,13 @@ public class RulesTest extends GameHarness {
 
 	private void checkHonour(int gold, int honour) {
 		know().edit().putInt("gold", gold).commit();
-		game.setScreen(game.settingsScreen);
+		game.setScreen(game.resultScreen);
 		assertEquals(gold + " gold", honour, GameData.honorLevel);
-		String title = game.settingsScreen.honorText;
+		String title = game.resultScreen.honorText;
 		assertEquals(title, "恭喜获得" + title.substring(5) + "荣誉", GameData.honorMessage);
-		game.setScreen(game.storeScreen);
+		game.setScreen(game.levelScreen);
 		assertEquals(gold + " gold", honour, GameData.honorGrade);
-		assertEquals(title, game.storeScreen.rankTitle);
+		assertEquals(title, game.levelScreen.honorText);
 	}
 
 	@Test
@@ -45,16 +45,16 @@ public class RulesTest extends GameHarness {
 		assertEquals(1299, GameData.level);
 		answer(true);
 		assertEquals(1299, know().getInt("level", 0));
-		assertTrue(game.settingsScreen.rankText.startsWith("答题结束  您最终排名:"));
+		assertTrue(game.resultScreen.percentText.startsWith("答题结束  您最终排名:"));
 		tap(240, 300);
-		assertSame(game.settingsScreen, game.getScreen());
+		assertSame(game.resultScreen, game.getScreen());
 
 		back();
 		tap(155, 620);
 		answer(false);
 		assertEquals(1299, know().getInt("level", 0));
 		tap(240, 300);
-		assertSame(game.storeScreen, game.getScreen());
+		assertSame(game.levelScreen, game.getScreen());
 	}
 
 	@Test
@@ -67,7 +67,7 @@ public class RulesTest extends GameHarness {
 		tap(70, 175);
 		answer(true);
 		assertEquals(1, GameData.rankIndex);
-		assertEquals("您已经超过50%的玩家", game.settingsScreen.rankLabel.getText().toString());
+		assertEquals("您已经超过50%的玩家", game.resultScreen.percentLabel.getText().toString());
 
 		Bmob.setOffline(true);
 		GameData.rankTotal = 0;
@@ -76,6 +76,6 @@ public class RulesTest extends GameHarness {
 		tap(70, 175);
 		answer(false);
 		assertEquals(100000, GameData.rankTotal);
-		assertEquals("您已经超过0%的玩家", game.storeScreen.percentLabel.getText().toString());
+		assertEquals("您已经超过0%的玩家", game.levelScreen.percentLabel.getText().toString());
 	}
 }

@@ -93,7 +93,7 @@ public class AndroidLauncher extends AndroidApplication {
 	public void showVideoAd(){
 		
 	}
-	public void showChapterAd(){
+	public void showInterstitialAd(){
 		
 	}
 	public void createPerson(){

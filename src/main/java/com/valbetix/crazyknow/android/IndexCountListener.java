@@ -8,11 +8,11 @@ class IndexCountListener implements CountListener {
 			this.launcher = launcher;
 		}
 		@Override
-		public void onFailure(int arg0, String arg1) {
+		public void onFailure(int code, String message) {
 		}
 		@Override
-		public void onSuccess(int arg0) {
+		public void onSuccess(int count) {
 			// Players with less gold than this one. After a failure the old value stays.
-			launcher.indexCount = arg0;
+			launcher.indexCount = count;
 		}
 	}

@@ -29,13 +29,12 @@ class LauncherBridge implements PlatformBridge {
 	}
 
 	@Override
-	public void setOrientation(int num) {
-		// Despite the name, this stores the score that updatePerson sends.
-		launcher.score=num;
+	public void setScore(int score) {
+		launcher.score=score;
 	}
 
 	@Override
-	public void registerHandler(Object hanlder, String message) {
+	public void send(Object sender, String message) {
 		// "show" and "exitad" act only when adMode matches, so the default "off" does nothing.
 		if (message=="share")
 			launcher.shareScore();
@@ -46,11 +45,11 @@ class LauncherBridge implements PlatformBridge {
 		else if (message=="show" && launcher.adMode.equals("shipin"))
 			launcher.showVideoAd();
 		else if (message=="show" && launcher.adMode.equals("chapin"))
-			launcher.showChapterAd();
+			launcher.showInterstitialAd();
 		else if (message=="exitad" && launcher.adMode.equals("exitshipin"))
 			launcher.showVideoAd();
 		else if (message=="exitad" && launcher.adMode.equals("exitchapin"))
-			launcher.showChapterAd();
+			launcher.showInterstitialAd();
 		else if (message=="fankui")
 			launcher.openFeedback();
 		else if (message=="help")
@@ -60,9 +59,8 @@ class LauncherBridge implements PlatformBridge {
 	}
 
 	@Override
-	public void setVisibility(int num) {
-		// Despite the name, this stores the gold count.
-		launcher.goldNum=num;
+	public void setGold(int gold) {
+		launcher.goldNum=gold;
 	}
 
 	@Override
@@ -76,7 +74,7 @@ class LauncherBridge implements PlatformBridge {
 	}
 
 	@Override
-	public void showToast(String text) {
+	public void setAnswerText(String text) {
 		launcher.answerText=text;
 	}
 }

@@ -8,11 +8,11 @@ class MaxCountListener implements CountListener {
 			this.launcher = launcher;
 		}
 		@Override
-		public void onFailure(int arg0, String arg1) {
+		public void onFailure(int code, String message) {
 		}
 		@Override
-		public void onSuccess(int arg0) {
+		public void onSuccess(int count) {
 			// Total number of player rows. After a failure maxCount keeps its last value.
-			launcher.maxCount = arg0;
+			launcher.maxCount = count;
 		}
 	}

@@ -8,7 +8,7 @@ class PersonSaveListener extends SaveListener {
 			this.launcher = launcher;
 		}
 		@Override
-		public void onFailure(int arg0, String arg1) {
+		public void onFailure(int code, String message) {
 		}
 		@Override
 		public void onSuccess() {

@@ -8,7 +8,7 @@ class PersonUpdateListener extends UpdateListener {
 			this.launcher = launcher;
 		}
 		@Override
-		public void onFailure(int arg0, String arg1) {
+		public void onFailure(int code, String message) {
 		}
 		/**
 		 * Results are ignored, and a failed update is only resent on the next "update" message.

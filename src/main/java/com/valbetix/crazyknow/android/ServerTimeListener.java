@@ -11,15 +11,15 @@ class ServerTimeListener implements GetServerTimeListener {
 			this.launcher = launcher;
 		}
 		@Override
-		public void onFailure(int arg0, String arg1) {
+		public void onFailure(int code, String message) {
 			// Clearing the date makes getString("times") return null after a failed fetch.
 			launcher.serverDate = null;
 		}
 		@Override
-		public void onSuccess(long arg0) {
+		public void onSuccess(long seconds) {
 			SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
 			// The value is treated as seconds, hence ×1000. It is formatted in the device's
 			// default time zone.
-			launcher.serverDate = formatter.format(new Date(arg0 * 1000L));
+			launcher.serverDate = formatter.format(new Date(seconds * 1000L));
 		}
 	}
