@@ -1,5 +1,6 @@
 package com.valbetix.crazyknow;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 
 public class BackKeyProcessor extends InputAdapter {
@@ -38,13 +39,12 @@ public class BackKeyProcessor extends InputAdapter {
 	@Override
 	public boolean keyUp(int keycode) {
 
-		//4 为返回键
-		if(keycode==4){
+		if(keycode==Input.Keys.BACK){
 			goBack();
 		}
 
 
-		// Returns false even after goBack runs for keycode 4.
+		// Returns false even after goBack runs for the back key.
 		return false;
 	}
 

@@ -36,15 +36,15 @@ public class ExitDialog {
 	public void build()
 	{
 		//对话
-		this.dialogTexture = (Texture) this.game.assets.get("images/dialogbg.png");
+		this.dialogTexture = this.game.assets.get("images/dialogbg.png");
 		this.dialogTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		this.dialogImage = new Image(this.dialogTexture);
 		// Puts the dialog image at 240, 400 in the 480 x 800 group.
 		this.dialogImage.setPosition(240f, 400f, com.badlogic.gdx.utils.Align.center);
 		//取消
-		this.cancelTexture = (Texture) this.game.assets.get("images/cancel.png");
+		this.cancelTexture = this.game.assets.get("images/cancel.png");
 		this.cancelTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		this.okTexture = (Texture) this.game.assets.get("images/ok.png");
+		this.okTexture = this.game.assets.get("images/ok.png");
 		this.okTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		
 		this.cancelButton = new Image(this.cancelTexture);
@@ -67,7 +67,7 @@ public class ExitDialog {
 		this.dialogGroup.addActor(this.cancelButton);
 		this.dialogGroup.addActor(this.okButton);
 		
-		this.backgroundTexture = (Texture) this.game.assets.get("images/dlbg.png");
+		this.backgroundTexture = this.game.assets.get("images/dlbg.png");
 		this.backgroundTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		this.backgroundDrawable = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new TextureRegion(this.backgroundTexture));
 		this.labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Window.WindowStyle(this.game.font, com.badlogic.gdx.graphics.Color.WHITE, this.backgroundDrawable);

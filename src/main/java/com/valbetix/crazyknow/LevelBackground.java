@@ -15,9 +15,9 @@ public class LevelBackground {
     }
 
     public void setup(Stage stage) {
-        levelBg = (Texture) game.assets.get("images/levelbg.png");
+        levelBg = game.assets.get("images/levelbg.png");
         levelBg.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-        roadBg = (Texture) game.assets.get("images/road.png");
+        roadBg = game.assets.get("images/road.png");
         roadBg.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
         levelBgA = new Image(levelBg);

@@ -68,21 +68,21 @@ public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
 		game.bridge.setScore(GameData.highestLevel);
 		game.bridge.setGold(GameData.gold);
 		//构建各个图片
-		bgTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/menubg.png");
+		bgTexture = game.assets.get("images/menubg.png");
 		bgTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		nextTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/next.png");
+		nextTexture = game.assets.get("images/next.png");
 		nextTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		levelBarTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/levelbar.png");
+		levelBarTexture = game.assets.get("images/levelbar.png");
 		levelBarTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		backTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/last.png");
+		backTexture = game.assets.get("images/last.png");
 		backTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		shareTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/share.png");
+		shareTexture = game.assets.get("images/share.png");
 		shareTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		rateTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/zan.png");
+		rateTexture = game.assets.get("images/zan.png");
 		rateTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		feedbackTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/fankui.png");
+		feedbackTexture = game.assets.get("images/fankui.png");
 		feedbackTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		wrongTexture = (com.badlogic.gdx.graphics.Texture)game.assets.get("images/wrong.png");
+		wrongTexture = game.assets.get("images/wrong.png");
 		wrongTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		
 		answerText = "正确答案：" + game.exitScreen.correctAnswer;
@@ -432,9 +432,9 @@ public class LevelScreen extends com.badlogic.gdx.ScreenAdapter {
 
 	@Override
 	public void render(float delta) {
-		// 16384 is GL_COLOR_BUFFER_BIT, so each frame only the colour buffer is cleared, to white.
+		// Each frame only the colour buffer is cleared, to white.
 		com.badlogic.gdx.Gdx.gl.glClearColor(1, 1, 1, 1);
-    	com.badlogic.gdx.Gdx.gl.glClear(16384);
+    	com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
 		stage.act();
 		stage.draw();
 	}

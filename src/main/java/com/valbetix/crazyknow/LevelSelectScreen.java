@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.Gdx;
@@ -49,18 +50,17 @@ public class LevelSelectScreen extends ScreenAdapter {
             GameData.level = 1;
         }
 
-        cameraPos = new Vector3();
-        // cameraPos now refers to the camera's own position vector, so cameraPos.b always reads
+        // cameraPos refers to the camera's own position vector, so cameraPos.y always reads
         // the current scroll.
         cameraPos = levelStage.getCamera().position;
         background.setup(levelStage);
-        levelBar = (Texture) game.assets.get("images/levelbar.png");
+        levelBar = game.assets.get("images/levelbar.png");
         levelBar.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-        backTexture = (Texture) game.assets.get("images/last.png");
+        backTexture = game.assets.get("images/last.png");
         backTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-        redCircle = (Texture) game.assets.get("images/redcircle.png");
+        redCircle = game.assets.get("images/redcircle.png");
         redCircle.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-        circle =  (Texture) game.assets.get("images/circle.png");
+        circle = game.assets.get("images/circle.png");
         circle.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
         levelBarActor = new Image(levelBar);
@@ -151,8 +151,7 @@ public class LevelSelectScreen extends ScreenAdapter {
     @Override
     public void render(float delta) {
         Gdx.gl.glClearColor(1, 1, 1, 1);
-        // 16384 is GL_COLOR_BUFFER_BIT.
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // Runs before drawing so this frame uses the latest scrollY; handleTouchDrag at the end
         // affects the next frame.
@@ -198,7 +197,7 @@ public class LevelSelectScreen extends ScreenAdapter {
 
 			touchEndY = Gdx.input.getY(0);
 
-			// Adds a scaled drag distance to the current camera y. Because cameraPos.b already
+			// Adds a scaled drag distance to the current camera y. Because cameraPos.y already
 			// includes earlier frames, a held drag keeps scrolling: a 180-pixel offset adds 10
 			// every frame.
 			scrollY = (touchEndY / 18f) - (touchStartY / 18f) + cameraPos.y;

@@ -47,7 +47,7 @@ public class LoadingScreen extends com.badlogic.gdx.ScreenAdapter {
 	@Override
 	public void render(float delta) {
 		com.badlogic.gdx.Gdx.gl.glClearColor(200 / 255f, 150 / 255f, 250 / 255f, 1f);
-		com.badlogic.gdx.Gdx.gl.glClear(16384);// 清除颜色缓冲
+		com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);// 清除颜色缓冲
 		stage.act();
 		stage.draw();
 		game.assets.update();

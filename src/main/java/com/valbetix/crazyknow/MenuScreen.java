@@ -68,14 +68,14 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 	    game.labelStyle = new com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle(game.font, com.badlogic.gdx.graphics.Color.BLACK);
 		game.exitDialog.build();
 		game.bridge.send(this, "init");
-		menuBgTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/menubg.png");
+		menuBgTexture = game.assets.get("images/menubg.png");
 		menuBgTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		menuBgImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(menuBgTexture);
-		nameTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/name.png");
+		nameTexture = game.assets.get("images/name.png");
 		nameTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		nameImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(nameTexture);
 		nameImage.setPosition(240, 620, com.badlogic.gdx.utils.Align.center);
-		startTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/start.png");
+		startTexture = game.assets.get("images/start.png");
 		startTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		startButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(startTexture);
 		// The pivot is half the width and height, so the 0.1 to 1 scale-in on the following lines
@@ -85,13 +85,13 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 		startButton.setOrigin(startButton.getWidth() / 2, startButton.getHeight() / 2);
 		startButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(0.1f, 0.1f),
 				com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1, 0.3f)));
-		soundTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/sound.png");
+		soundTexture = game.assets.get("images/sound.png");
 		soundTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		soundImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(soundTexture);
-		vibrateTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/zhen.png");
+		vibrateTexture = game.assets.get("images/zhen.png");
 		vibrateTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		vibrateImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(vibrateTexture);
-		noTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/no.png");
+		noTexture = game.assets.get("images/no.png");
 		noTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		soundOffImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(noTexture);
 		// The "no" overlay follows the current flag, and the toggle runnables keep it in step
@@ -129,14 +129,14 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 		signInLabel = new com.badlogic.gdx.scenes.scene2d.ui.Label("恭喜您签到成功，获得20个金币！",game.labelStyle);
 		signInLabel.setPosition(240, 400, com.badlogic.gdx.utils.Align.center);
 		signInLabel.setVisible(false);
-		signInTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/come.png");
+		signInTexture = game.assets.get("images/come.png");
 		signInTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		signInButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(signInTexture);
 		signInButton.setOrigin(signInButton.getWidth() / 2, signInButton.getHeight() / 2);
 		// 480 plus the width puts the button past the right edge. It ends centred at x 380.
 		signInButton.setPosition(480+signInButton.getWidth(), 200, com.badlogic.gdx.utils.Align.center);
 		signInButton.addAction(com.badlogic.gdx.scenes.scene2d.actions.Actions.moveTo(380 - signInButton.getWidth() / 2, signInButton.getY(), 0.30f));
-		haveTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/have.png");
+		haveTexture = game.assets.get("images/have.png");
 		haveTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		haveImage = new com.badlogic.gdx.scenes.scene2d.ui.Image(haveTexture);
 		haveImage.setPosition(480+haveImage.getWidth(), 196, com.badlogic.gdx.utils.Align.center);
@@ -147,7 +147,7 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 				/ 2, haveImage.getY(), 0.30f), com.badlogic.gdx.scenes.scene2d.actions.Actions.forever(com.badlogic.gdx.scenes.scene2d.actions.Actions.sequence(
 						com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1.15f,1.15f, 0.35f),
 						com.badlogic.gdx.scenes.scene2d.actions.Actions.scaleTo(1, 1, 0.35f)))));
-		exitTexture = (com.badlogic.gdx.graphics.Texture) game.assets.get("images/exitbt.png");
+		exitTexture = game.assets.get("images/exitbt.png");
 		exitTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
 		exitButton = new com.badlogic.gdx.scenes.scene2d.ui.Image(exitTexture);
 		exitButton.setPosition(0, 400);
@@ -177,7 +177,7 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 	@Override
 	public void render(float delta) {
 		com.badlogic.gdx.Gdx.gl.glClearColor(1, 1, 1, 1);
-		com.badlogic.gdx.Gdx.gl.glClear(16384);// 清除颜色缓冲
+		com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);// 清除颜色缓冲
 		stage.act();
 		stage.draw();
 	}
@@ -204,10 +204,10 @@ public class MenuScreen extends com.badlogic.gdx.ScreenAdapter {
 	 * the queue fails at this point.
 	 */
 	public void loadAssets() {
-		game.buttonSound = (com.badlogic.gdx.audio.Sound) game.assets.get("voice/button.wav");
-		game.whiteSound = (com.badlogic.gdx.audio.Sound) game.assets.get("voice/white.wav");
-		game.winSound = (com.badlogic.gdx.audio.Sound) game.assets.get("voice/win.mp3");
-		game.failSound = (com.badlogic.gdx.audio.Sound) game.assets.get("voice/fail.wav");
+		game.buttonSound = game.assets.get("voice/button.wav");
+		game.whiteSound = game.assets.get("voice/white.wav");
+		game.winSound = game.assets.get("voice/win.mp3");
+		game.failSound = game.assets.get("voice/fail.wav");
 		game.baiduFontGenerator = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(com.badlogic.gdx.Gdx.files.internal("baidu.ttf"));
 		game.fontParameter = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
 		// This is the glyph size used for every font generated from fontParameter.

@@ -62,28 +62,28 @@ public class QuizScreen extends ScreenAdapter
 		particleEmitters = new com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.ParticleEmitter>();
 		for (int i = 0; i < particleEffect.getEmitters().size; i++)
 		{
-			particleEmitters.add((com.badlogic.gdx.graphics.g2d.ParticleEmitter)particleEffect.getEmitters().get(i));
+			particleEmitters.add(particleEffect.getEmitters().get(i));
 		}
 		// The sprites are saved before this call. AnswerButtonListener restores them on every
 		// press.
 		particleEffect.getEmitters().clear();
 		GameData.gold =game.prefs.getInteger("gold");
 		game.levelSelectScreen.clearLevelLabels();
-		whiteTexture = (Texture) game.assets.get("images/white.png");
+		whiteTexture = game.assets.get("images/white.png");
 		whiteTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		menubarTexture = (Texture) game.assets.get("images/menubar.png");
+		menubarTexture = game.assets.get("images/menubar.png");
 		menubarTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		blackboardTexture = (Texture) game.assets.get("images/blackboard.png");
+		blackboardTexture = game.assets.get("images/blackboard.png");
 		blackboardTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		boardTexture = (Texture) game.assets.get("images/boardbg.png");
+		boardTexture = game.assets.get("images/boardbg.png");
 		boardTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		lineTexture = (Texture) game.assets.get("images/line.png");
+		lineTexture = game.assets.get("images/line.png");
 		lineTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		backTexture =(Texture) game.assets.get("images/last.png");
+		backTexture = game.assets.get("images/last.png");
 		backTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		helpTexture = (Texture) game.assets.get("images/friend.png");
+		helpTexture = game.assets.get("images/friend.png");
 		helpTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		hintTexture = (Texture) game.assets.get("images/out.png");
+		hintTexture = game.assets.get("images/out.png");
 		hintTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		
 		
@@ -221,8 +221,7 @@ public class QuizScreen extends ScreenAdapter
 	public void render(float delta)
 	{
 		com.badlogic.gdx.Gdx.gl.glClearColor(42 / 255f, 180 / 255f, 250 / 255f, 1f);
-		// color buffer bit
-		com.badlogic.gdx.Gdx.gl.glClear(16384);
+		com.badlogic.gdx.Gdx.gl.glClear(com.badlogic.gdx.graphics.GL20.GL_COLOR_BUFFER_BIT);
 		stage.act();
 		stage.draw();
 		// Particles are drawn after the stage, on top of it, once an answer press has set

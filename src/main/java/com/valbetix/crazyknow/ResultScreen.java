@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 
@@ -105,21 +106,21 @@ public class ResultScreen extends ScreenAdapter{
 		// here, before it is reloaded from prefs below.
 		game.bridge.setGold(GameData.gold);
 		//载入图像
-		menuBgTexture=(Texture)game.assets.get("images/menubg.png");
+		menuBgTexture= game.assets.get("images/menubg.png");
 		menuBgTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		nextTexture=(Texture)game.assets.get("images/next.png");
+		nextTexture= game.assets.get("images/next.png");
 		nextTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		levelBarTexture=(Texture)game.assets.get("images/levelbar.png");
+		levelBarTexture= game.assets.get("images/levelbar.png");
 		levelBarTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		backTexture=(Texture)game.assets.get("images/last.png");
+		backTexture= game.assets.get("images/last.png");
 		backTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		shareTexture=(Texture)game.assets.get("images/share.png");
+		shareTexture= game.assets.get("images/share.png");
 		shareTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		rateTexture=(Texture)game.assets.get("images/zan.png");
+		rateTexture= game.assets.get("images/zan.png");
 		rateTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		feedbackTexture=(Texture)game.assets.get("images/fankui.png");
+		feedbackTexture= game.assets.get("images/fankui.png");
 		feedbackTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		rightTexture=(Texture)game.assets.get("images/right.png");
+		rightTexture= game.assets.get("images/right.png");
 		rightTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 		
 		//标签
@@ -153,7 +154,7 @@ public class ResultScreen extends ScreenAdapter{
 				GameData.rankIndex=GameData.rankTotal-1;
 			}
 			//计算高出多少玩家
-			GameData.rankPercent=(int)(((float)GameData.rankIndex/(float)GameData.rankTotal)*100f);
+			GameData.rankPercent=(int)(((float)GameData.rankIndex/GameData.rankTotal)*100f);
 		}
 		
 		// On levels without a rank check, rankPercent keeps the value from the last check.
@@ -517,9 +518,9 @@ public class ResultScreen extends ScreenAdapter{
 
 	@Override
 	public void render(float delta) {
-        //清除屏幕（16384 为颜色缓冲位）
+        //清除屏幕
 		Gdx.gl.glClearColor(1, 1, 1, 1);
-		Gdx.gl.glClear(16384);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         //更新并绘制舞台
 		stage.act();
 		stage.draw();
