@@ -19,7 +19,7 @@ public class a_2 implements Disposable {
 	}
 	
 	public <T> d_2<T> a (AsyncTask<T> task) {
-		// Submitting after d() fails here with k_2.
+		// Submitting after dispose() fails here with GdxRuntimeException.
 		if(this.a.isShutdown()) throw new GdxRuntimeException("Cannot run tasks on an executor that has been shutdown (disposed)");
 		return new d_2<T>(this.a.submit(new c_2(this, task)));
 	}
@@ -28,8 +28,8 @@ public class a_2 implements Disposable {
 	public void dispose () {
 		this.a.shutdown();
 		try {
-			// Waits without practical limit, so d() returns only after queued and running tasks
-			// finish.
+			// Waits without practical limit, so dispose() returns only after queued and running
+			// tasks finish.
 			this.a.awaitTermination(Long.MAX_VALUE, TimeUnit.SECONDS);
 		} catch (InterruptedException e) {
 			throw new GdxRuntimeException("Couldn't shutdown loading thread", e);

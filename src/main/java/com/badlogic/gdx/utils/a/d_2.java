@@ -31,7 +31,8 @@ public class d_2<T> {
 		} catch (InterruptedException e) {
 			// interrupted: no result
 		} catch (ExecutionException e) {
-			// A failure inside the task is rethrown as k_2 around the task's own exception.
+			// A failure inside the task is rethrown as GdxRuntimeException around the task's own
+			// exception.
 			throw new GdxRuntimeException(e.getCause());
 		}
 		return result;

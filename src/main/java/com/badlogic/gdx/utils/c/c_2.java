@@ -49,7 +49,7 @@ public abstract class c_2 {
 	}
 	
 	/** Calculates a scissor rectangle using the camera and the specified batch transform.
-	 * @see f_2#a(com.badlogic.gdx.graphics.a_2, int, int, int, int, Matrix4, ag, ag) */
+	 * @see ScissorStack#calculateScissors(com.badlogic.gdx.graphics.Camera, int, int, int, int, Matrix4, Rectangle, Rectangle) */
 	public void a (Matrix4 batchTransform, Rectangle area, Rectangle scissor) {
 		ScissorStack.calculateScissors(g, e, f, c, d, batchTransform, area, scissor);
 	}
