@@ -121,13 +121,13 @@ public class AndroidLauncher extends AndroidApplication {
 		query.count(this, Person.class, new IndexCountListener(this));
 	}
     public void updatePerson(){
-    	Person p2 = new Person();
-		p2.setScore(score);
-		p2.setGoldnum(goldNum);
+    	Person changes = new Person();
+		changes.setScore(score);
+		changes.setGoldnum(goldNum);
 		// No update is sent until an id exists. Score and goldNum are whatever the bridge last
 		// set.
 		if(personId != null)
-			p2.update(this, personId, new PersonUpdateListener(this));
+			changes.update(this, personId, new PersonUpdateListener(this));
 	}
     public void fetchServerTime(){
 		Bmob.getServerTime(this, new ServerTimeListener(this));
