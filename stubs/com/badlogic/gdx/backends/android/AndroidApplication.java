@@ -41,12 +41,13 @@ import com.badlogic.gdx.utils.GdxRuntimeException;
  * Stand-in for the engine's Android back end, which draws from a GL thread that Robolectric does
  * not have. initializeForView fills Gdx's services from Android and returns the game's view: files
  * are the app's assets, preferences are SharedPreferences, open URI starts a view intent, exit
- * finishes the activity, vibrate uses the Vibrator, touches and the back key come from the view and
- * the activity. A sound's play writes a log line (tag "sound") with its path and volume, as there
- * is no audio device. The GL draws nothing, as no renderer is rebuilt: it hands out object ids and
- * reports shaders compiled and linked. Once the view has its size the game is created and resized,
- * then rendered about every 16 ms on the main looper; pause and resume follow the activity. The
- * service calls that nothing here needs answer zero, false or null.
+ * finishes the activity, vibrate uses the Vibrator, touches and the back key come from the view
+ * and the activity. A sound's play writes a log line (tag "sound") with its path and volume, as
+ * there is no audio device. The GL draws nothing, as no renderer is rebuilt: each call that
+ * returns an int answers 1, which hands out object ids, and it reports shaders compiled and
+ * linked. Once the view has its size the game is created and resized, then rendered about every 16
+ * ms on the main looper; pause and resume follow the activity. The service calls that nothing here
+ * needs answer zero, false or null.
  */
 public class AndroidApplication extends Activity {
 	static {
@@ -81,6 +82,12 @@ public class AndroidApplication extends Activity {
 
 	/** A service whose unanswered calls return zero, false or null. */
 	private static <T> T service(Class<T> type, Calls calls) {
+		return service(type, 0, calls);
+	}
+
+	/** A service whose unanswered calls return unansweredInt where an int is due, else zero, false or
+	 * null. */
+	private static <T> T service(Class<T> type, int unansweredInt, Calls calls) {
 		return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
 			if (method.getDeclaringClass() == Object.class) return objectMethod(proxy, method, args);
 			Object result = calls.call(method.getName(), args);
@@ -88,7 +95,7 @@ public class AndroidApplication extends Activity {
 			if (result != null || !returned.isPrimitive() || returned == void.class) return result;
 			if (returned == boolean.class) return false;
 			if (returned == long.class) return 0L;
-			return returned == float.class ? (Object) 0f : (Object) 0;
+			return returned == float.class ? (Object) 0f : (Object) unansweredInt;
 		}));
 	}
 
@@ -138,13 +145,12 @@ public class AndroidApplication extends Activity {
 			return true;
 		});
 		Gdx.audio = service(Audio.class, (method, args) -> method.equals("newSound") ? sound((FileHandle) args[0]) : null);
-		Gdx.gl = Gdx.gl20 = service(GL20.class, (method, args) -> {
+		Gdx.gl = Gdx.gl20 = service(GL20.class, 1, (method, args) -> {
 			if (method.equals("glGetShaderiv") || method.equals("glGetProgramiv")) {
 				int name = (Integer) args[1];
 				if (name == GL20.GL_COMPILE_STATUS || name == GL20.GL_LINK_STATUS) ((IntBuffer) args[2]).put(0, 1);
-				return null;
 			}
-			return method.startsWith("glGen") || method.startsWith("glCreate") || method.startsWith("glGet") ? 1 : null;
+			return null;
 		});
 		view = new View(this) {
 			@Override
